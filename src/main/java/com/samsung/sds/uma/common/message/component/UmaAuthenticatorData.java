@@ -1,0 +1,50 @@
+package com.samsung.sds.uma.common.message.component;
+
+import b.e.b.b.Q;
+
+import com.samsung.sds.uma.common.message.Message;
+import com.samsung.sds.uma.common.util.JsonHelper;
+
+public class UmaAuthenticatorData implements Message {
+    private boolean registered;
+    private final String aaid;
+    private final int userVerification;
+
+    public UmaAuthenticatorData(String aaid, int userVerification) {
+        this.aaid = aaid;
+        this.userVerification = userVerification;
+    }
+
+    public static UmaAuthenticatorData fromJson(String json) {
+        UmaAuthenticatorData data = JsonHelper.fromJson(json, UmaAuthenticatorData.class);
+        data.validate();
+        return data;
+    }
+
+    public String getAaid() {
+        return aaid;
+    }
+
+    public int getUserVerification() {
+        return userVerification;
+    }
+
+    public boolean isRegistered() {
+        return registered;
+    }
+
+    public void setRegistered(boolean registered) {
+        this.registered = registered;
+    }
+
+    @Override
+    public String toJson() {
+        return JsonHelper.toJson(this);
+    }
+
+    @Override
+    public void validate() {
+        Q.b(aaid != null, "aaid is null");
+        Q.b(userVerification != 0, "userVerification is invalid");
+    }
+}
