@@ -90,8 +90,8 @@ public class ClientCdActivity extends BaseActivity{
 	
 	@Override
 	public void onBackPressed() {
-		if(webViewHandler != null && webViewHandler.hasPageHistory()){
-			webViewHandler.goBackPage();
+		if(webViewHandler != null && webViewHandler.isPopupShowing()){
+			webViewHandler.closePopup();
 		}else if (webView.canGoBack()) {
 			webView.goBack();
 		}else{

@@ -47,7 +47,12 @@ import hpp.mobile.core.util.ContextHelper;
 import hpp.mobile.core.util.DeviceChecker;
 import hpp.mobile.core.util.DeviceUtils;
 import hpp.mobile.core.util.DialogUtils;
+import hpp.mobile.core.util.StringUtils;
 import hpp.mobile.core.security.nfilter.NFilterResponse;
+
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 
@@ -178,10 +183,10 @@ public class Intro extends BaseActivity {
         }
 
         String clientCode =  ClientCodeManager.getInstance().getClientCode();
-        AppLogger.logDebug(TAG, "Client Code = " + clientCode);
-        AppLogger.logDebug(TAG, "mGetIntent = " + launchIntent);
+        AppLogger.debug(TAG, "Client Code = " + clientCode);
+        AppLogger.debug(TAG, "mGetIntent = " + launchIntent);
 
-        if (!b.i.a.c.d.m.a(clientCode) && !"app".equals(clientCode)) {
+        if (!StringUtils.isEmpty(clientCode) && !"app".equals(clientCode)) {
             launcher = new Intent(this,LoginActivity.class);
             launcher.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         } else {
@@ -230,7 +235,7 @@ public class Intro extends BaseActivity {
         if (DeviceUtils.isDeviceSupported()) {
             // request background image
             RequestOptions option = new RequestOptions().showProgress(false).cancelable(false).showErrorDialog(false);
-            RequestSender.sendAsync(this, AppConstants.RequestType.REQ_INTRO_BG, new PlainRequest(), option);
+            RequestSender.send(this, AppConstants.RequestType.REQ_INTRO_BG, new PlainRequest(), option);
 
             // request NFilter key
             option = new RequestOptions().showErrorDialog(false).cancelable(false).showProgress(false);
@@ -238,7 +243,7 @@ public class Intro extends BaseActivity {
 
             // request Billboard banner
             option = new RequestOptions().showProgress(false).cancelable(false).showErrorDialog(false);
-            RequestSender.sendAsync(this, AppConstants.RequestType.REQ_BILLBOARD_BANNER, new PlainRequest(), option);
+            RequestSender.send(this, AppConstants.RequestType.REQ_BILLBOARD_BANNER, new PlainRequest(), option);
 
             // capture self-generated user-agent
             captureUserAgent();
@@ -248,10 +253,10 @@ public class Intro extends BaseActivity {
 
             HppApplication.flagSet = DeviceChecker.check(this);
             if (HppApplication.flagSet) {
-                c.a.C.d(new BannerLoader(this))
-                        .c(c.a.m.b_2.b())
-                        .a(c.a.a.b.b_2.a())
-                        .a(new HealthCheckSubscriber(this));
+                Single.fromCallable(new BannerLoader(this))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new HealthCheckSubscriber(this));
             }
         } else {
             // show unsupported dialog

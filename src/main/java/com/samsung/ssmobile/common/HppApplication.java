@@ -16,14 +16,21 @@ import android.webkit.CookieSyncManager;
 
 import androidx.multidex.MultiDexApplication;
 
-import lib.mobile.core.net.model.BillboardResponse;
-import lib.mobile.core.net.request.RequestSender;
-import lib.mobile.core.net.option.RequestOptions;
-import lib.mobile.core.ad.AdManager;
-import lib.mobile.core.util.AppLogger;
-import lib.mobile.core.util.DeviceUtils;
-import lib.mobile.core.nfilter.model.NFilterResponse;
-import lib.mobile.core.constants.AppConstants;
+import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
+
+import hpp.mobile.core.network.response.BillboardResponse;
+import hpp.mobile.core.network.request.RequestSender;
+import hpp.mobile.core.network.option.RequestOptions;
+import hpp.mobile.core.ad.AdManager;
+import hpp.mobile.core.util.AppLogger;
+import hpp.mobile.core.util.DeviceUtils;
+import hpp.mobile.core.util.StringUtils;
+import hpp.mobile.core.security.nfilter.NFilterResponse;
+import hpp.mobile.core.config.AppConstants;
 
 import com.samsung.ssmobile.acty.Intro;
 
@@ -37,7 +44,7 @@ import java.util.UUID;
  * 설명 : 애플리케이션 클래스.
  * </pre>
  */
-public class HppApplication extends MultiDexApplication {
+public class HppApplication extends MultiDexApplication implements AppEventListener {
 
     private final String tag = HppApplication.class.getName();
     private static HppApplication instance;
@@ -57,7 +64,7 @@ public class HppApplication extends MultiDexApplication {
     public BillboardResponse bannerData;
     public int bannerIndex = 0;
 
-    private static b.h.a.b.d_2 displayOptions;
+    private static DisplayImageOptions displayOptions;
     private Message message;
     private ScreenInfo screenInfo;
     private String secondaryToken = null;
@@ -67,13 +74,13 @@ public class HppApplication extends MultiDexApplication {
     public static boolean flagSet;
 
     public static void initImageLoader(Context context) {
-        b.h.a.b.h_2.a_2 config = new b.h.a.b.h_2.a_2(context);
-        config.h(3);
-        config.b();
-        config.b(new b.h.a.a.a.b.c_2());
-        config.d(50 * 1024 * 1024);
-        config.a(b.h.a.b.a.g_2.LIFO);
-        b.h.a.b.f_2.g().a(config.a());
+        ImageLoaderConfiguration.Builder config = new ImageLoaderConfiguration.Builder(context);
+        config.threadPriority(3);
+        config.denyCacheImageMultipleSizesInMemory();
+        config.diskCacheFileNameGenerator(new Md5FileNameGenerator());
+        config.diskCacheSize(50 * 1024 * 1024);
+        config.tasksProcessingOrder(QueueProcessingType.LIFO);
+        ImageLoader.getInstance().init(config.build());
     }
 
     private static void setInstance(HppApplication app){
@@ -100,9 +107,9 @@ public class HppApplication extends MultiDexApplication {
                 cMgr.removeSessionCookie();
             }
         } catch (IllegalStateException e) {
-            AppLogger.error(e);
+            AppLogger.logError(e);
         } catch (Exception e) {
-            AppLogger.error(e);
+            AppLogger.logError(e);
         }
     }
 
@@ -129,7 +136,7 @@ public class HppApplication extends MultiDexApplication {
                     Date mDate = new Date();
                     String formattedDate = simpleDateFormat.format(mDate);
                     long now = Long.parseLong(formattedDate);
-                    if(b.i.a.c.d.m.a(billboardDate.startDate)){
+                    if(StringUtils.isEmpty(billboardDate.startDate)){
                         break;
                     }else{
                         // 배너 기간 컨트롤
@@ -159,8 +166,8 @@ public class HppApplication extends MultiDexApplication {
         // 이전 Session 파기
         getInstance().clearSession();
 
-        RequestSender.sendWithOptions( new NFilterKeyCallback(HppApplication.this, callback), AppConstants.RequestType.REQ_NFILTERKEY, new NFilterResponse(),
-                new RequestOptions().setShowProgress(false).setEncrypt(false).setUseSession(false));
+        RequestSender.send( new NFilterKeyCallback(HppApplication.this, callback), AppConstants.RequestType.REQ_NFILTERKEY, new NFilterResponse(),
+                new RequestOptions().showProgress(false).encrypt(false).useSession(false));
     }
 
     public void setAuthManager(AppEventListener manager) {
@@ -202,7 +209,7 @@ public class HppApplication extends MultiDexApplication {
             PackageInfo pkgInfo = getPackageManager().getPackageInfo(getPackageName(), PackageManager.GET_META_DATA);
             versionName = pkgInfo.versionName;
 
-        } catch (Exception e) { AppLogger.error(e); }
+        } catch (Exception e) { AppLogger.logError(e); }
         return versionName;
     }
 
@@ -218,7 +225,7 @@ public class HppApplication extends MultiDexApplication {
         this.pushToken = pushToken;
     }
 
-    public String getDeviceId() {
+    public String getAppDeviceId() {
         TelephonyManager telephonyManager = DeviceUtils.getTelephonyManager();
 
         String tmDevice = "";
@@ -255,16 +262,16 @@ public class HppApplication extends MultiDexApplication {
         this.secondaryToken = secondaryToken;
     }
 
-    public b.h.a.b.d_2 getDisplayOptions() {
+    public DisplayImageOptions getDisplayOptions() {
         if (displayOptions == null) {
-            b.h.a.b.d_2.a_2 builder;
+            DisplayImageOptions.Builder builder;
             DisplayMetrics displayMetrics = getApplicationContext().getResources().getDisplayMetrics();
             if (displayMetrics.density > 2) {
-                builder = new b.h.a.b.d_2.a_2().c(null).a(true).c(true).d(true).a(Bitmap.Config.ARGB_8888);
+                builder = new DisplayImageOptions.Builder().showImageOnLoading(null).resetViewBeforeLoading(true).cacheInMemory(true).cacheOnDisk(true).bitmapConfig(Bitmap.Config.ARGB_8888);
             } else {
-                builder = new b.h.a.b.d_2.a_2().c(null).a(true).c(true).d(true).a(Bitmap.Config.RGB_565);
+                builder = new DisplayImageOptions.Builder().showImageOnLoading(null).resetViewBeforeLoading(true).cacheInMemory(true).cacheOnDisk(true).bitmapConfig(Bitmap.Config.RGB_565);
             }
-            displayOptions = builder.a();
+            displayOptions = builder.build();
         }
         return displayOptions;
     }
@@ -305,6 +312,7 @@ public class HppApplication extends MultiDexApplication {
         Log.e(tag, "onCreate===================================");
 
         setInstance(this);
+        setAuthManager(this);
         AdManager.getInstance().application = this;
         AppContextHolder.getInstance().application = this;
 
@@ -315,7 +323,7 @@ public class HppApplication extends MultiDexApplication {
 
     @Override
     public void onLowMemory() {
-        b.h.a.b.f_2.g().c();
+        ImageLoader.getInstance().clearMemoryCache();
         super.onLowMemory();
     }
 
@@ -337,17 +345,17 @@ public class HppApplication extends MultiDexApplication {
 
     public String getDeviceAddress() {
         String macAddr = DeviceUtils.getPhoneNumber();
-        if (DeviceUtils.isEmpty(macAddr)) {
+        if (StringUtils.isEmpty(macAddr)) {
             macAddr = DeviceUtils.getDeviceSerial();
         } else if (macAddr.startsWith("+")) {
             macAddr = macAddr.replace("+82", "0");
         }
 
-        if (DeviceUtils.isEmpty(macAddr)) {
+        if (StringUtils.isEmpty(macAddr)) {
             WifiManager mngr = (WifiManager) getSystemService(Context.WIFI_SERVICE);
             macAddr = mngr.getConnectionInfo().getMacAddress();
         }
-        if (DeviceUtils.isEmpty(macAddr)) {
+        if (StringUtils.isEmpty(macAddr)) {
             macAddr = "null";
         }
 

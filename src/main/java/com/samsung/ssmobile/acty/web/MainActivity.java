@@ -20,25 +20,26 @@ import com.crittercism.app.Crittercism;
 import com.samsung.ssmobile.R;
 import com.samsung.ssmobile.acty.login.LoginActivity;
 import com.samsung.ssmobile.acty.setting.lock.SettingLockInputActivity;
-import com.samsung.ssmobile.common.BaseActivity;
+import com.samsung.ssmobile.acty.BaseActivity;
+import com.samsung.ssmobile.acty.DownloadHandler;
 import com.samsung.ssmobile.common.ClientCodeManager;
 import com.samsung.ssmobile.common.HppApplication;
 import com.samsung.ssmobile.common.PreferenceManager;
 
-import lib.mobile.core.constants.AppConstants;
-import lib.mobile.core.constants.AppGlobals;
-import lib.mobile.core.dialog.ConfirmDialog;
-import lib.mobile.core.dialog.PushNoticeDialog;
-import lib.mobile.core.bridge.JsBridge;
-import lib.mobile.core.state.AppStateManager;
-import lib.mobile.core.net.model.AppPushInfo;
-import lib.mobile.core.net.model.ServerResponse;
-import lib.mobile.core.net.request.RequestSender;
-import lib.mobile.core.net.request.ResponseListener;
-import lib.mobile.core.util.AppLogger;
-import lib.mobile.core.util.DeviceUtils;
-import lib.mobile.core.util.PushManager;
-import lib.mobile.core.util.StringUtils;
+import hpp.mobile.core.config.AppConstants;
+import hpp.mobile.core.config.AppGlobals;
+import hpp.mobile.core.dialog.ConfirmDialog;
+import hpp.mobile.core.dialog.PushNoticeDialog;
+import hpp.mobile.core.bridge.JsBridge;
+import hpp.mobile.core.manager.AppStateManager;
+import hpp.mobile.core.network.response.AppPushInfo;
+import hpp.mobile.core.network.response.ServerResponse;
+import hpp.mobile.core.network.request.RequestSender;
+import hpp.mobile.core.network.request.ResponseListener;
+import hpp.mobile.core.util.AppLogger;
+import hpp.mobile.core.util.DeviceUtils;
+import hpp.mobile.core.util.PushManager;
+import hpp.mobile.core.util.StringUtils;
 
 import java.io.File;
 import java.net.URL;
@@ -71,6 +72,13 @@ public class MainActivity extends BaseActivity implements ResponseListener {
                 webView.loadUrl(linkUrl);
             }
         }
+    }
+
+    /**
+     * 알림 센터의 푸시 메세지 화면을 연다.
+     */
+    private void openPushMessage(String msgId) {
+        webView.loadUrl(AppConstants.getBaseUrl() + "/push/message?msgId=" + Uri.encode(String.valueOf(msgId)));
     }
 
     private boolean isAppUrl(String url) {
@@ -134,8 +142,8 @@ public class MainActivity extends BaseActivity implements ResponseListener {
             return;
         try {
             if (index == AppConstants.RequestType.REQ_APPPUSH_INFO.ordinal()) {
-                if ("3000".equals(response.resultCode)) {
-                    if ("N".equals(response.body.getString("evtNotyYn"))
+                if ("3000".equals(response.code)) {
+                    if ("N".equals(response.json.getString("evtNotyYn"))
                             && PreferenceManager.getInstance().shouldAskEventNotice()) {
                         // 이벤트 알림 수신 다이얼로그 표시
                         Dialog dialog = new PushNoticeDialog( this ,
@@ -146,7 +154,7 @@ public class MainActivity extends BaseActivity implements ResponseListener {
                     }
                 }
             }else if (index == AppConstants.RequestType.REQ_APPPUSH_UPD.ordinal()) {
-                if ("3000".equals(response.resultCode)) {
+                if ("3000".equals(response.code)) {
                     SimpleDateFormat formatter = new SimpleDateFormat("yyyy.MM.dd");
                     Date date = Calendar.getInstance().getTime();
                     String date_text = formatter.format(date) + "\n";
@@ -155,7 +163,7 @@ public class MainActivity extends BaseActivity implements ResponseListener {
                 }
             }
         } catch (Exception e) {
-            AppLogger.error(e);
+            AppLogger.logError(e);
         }
     }
 
@@ -280,13 +288,13 @@ public class MainActivity extends BaseActivity implements ResponseListener {
         // 메인 프로세스가 아닌 경우 WebView 데이터 디렉터리를 분리한다
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String process = DeviceUtils.getProcessName(this);
-            if (!getPackageName().equals(process) && !DeviceUtils.isEmpty(process)) {
+            if (!getPackageName().equals(process) && !StringUtils.isEmpty(process)) {
                 WebView.setDataDirectorySuffix(process);
             }
         }
 
         // 다운로드 관리
-        webView.setDownloadListener(new DownloadListener(MainActivity.this));
+        webView.setDownloadListener(new DownloadHandler(MainActivity.this));
 
         // 알림 수신 처리
         if (intent.getBooleanExtra("IS_PUSH", false)) {
@@ -326,7 +334,7 @@ public class MainActivity extends BaseActivity implements ResponseListener {
             // cstMngtNo: 고객ID
             jsonObj.put("cstMngtNo", HppApplication.getInstance().getAuthManager().getCstMngtNo());
         } catch (Exception e) {
-            AppLogger.error(e);
+            AppLogger.logError(e);
         }
 
         // 알림 수신설정 조회

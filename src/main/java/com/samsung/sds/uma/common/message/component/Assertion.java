@@ -1,6 +1,6 @@
 package com.samsung.sds.uma.common.message.component;
 
-import b.e.b.b.Q;
+import com.google.common.base.Preconditions;
 
 import com.samsung.sds.uma.common.message.Message;
 import com.samsung.sds.uma.common.registry.AssertionType;
@@ -36,7 +36,7 @@ public class Assertion implements Message {
 
     @Override
     public void validate() {
-        Q.b(type != null, "type is null");
-        Q.b(value != null && !value.isEmpty(), "value is null or empty");
+        Preconditions.checkArgument(type != null, "type is null");
+        Preconditions.checkArgument(value != null && !value.isEmpty(), "value is null or empty");
     }
 }

@@ -1,6 +1,6 @@
 package com.samsung.sds.uma.common.message.component;
 
-import b.e.b.b.Q;
+import com.google.common.base.Preconditions;
 
 import com.samsung.sds.uma.common.message.Message;
 import com.samsung.sds.uma.common.util.JsonHelper;
@@ -35,7 +35,7 @@ public class Request implements Message {
 
     @Override
     public void validate() {
-        Q.b(type != null && !type.isEmpty(), "type is null or empty");
-        Q.b(value != null && !value.isEmpty(), "value is null or empty");
+        Preconditions.checkArgument(type != null && !type.isEmpty(), "type is null or empty");
+        Preconditions.checkArgument(value != null && !value.isEmpty(), "value is null or empty");
     }
 }

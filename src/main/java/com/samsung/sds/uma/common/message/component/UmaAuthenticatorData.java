@@ -1,6 +1,6 @@
 package com.samsung.sds.uma.common.message.component;
 
-import b.e.b.b.Q;
+import com.google.common.base.Preconditions;
 
 import com.samsung.sds.uma.common.message.Message;
 import com.samsung.sds.uma.common.util.JsonHelper;
@@ -44,7 +44,7 @@ public class UmaAuthenticatorData implements Message {
 
     @Override
     public void validate() {
-        Q.b(aaid != null, "aaid is null");
-        Q.b(userVerification != 0, "userVerification is invalid");
+        Preconditions.checkArgument(aaid != null, "aaid is null");
+        Preconditions.checkArgument(userVerification != 0, "userVerification is invalid");
     }
 }

@@ -1,0 +1,6 @@
+package com.samsung.sds.uma.common.registry;
+
+public enum AssertionType {
+    REGISTRATION,
+    AUTHENTICATION
+}

@@ -1,0 +1,7 @@
+package com.samsung.ssmobile.common;
+
+/** Answers for the signed-in customer. */
+public interface AppEventListener {
+
+    String getCstMngtNo();
+}

@@ -1,0 +1,14 @@
+package engine;
+
+public final class StringDecoder
+{
+	private StringDecoder()
+	{
+	}
+
+	// Decodes nothing: returns its argument unchanged, so callers get "" for "".
+	public static String decode(String text)
+	{
+		return text;
+	}
+}

@@ -1,0 +1,5 @@
+package hpp.mobile.core.network.response;
+
+/** The push notification settings of the user. */
+public class AppPushInfo extends ServerResponse {
+}
