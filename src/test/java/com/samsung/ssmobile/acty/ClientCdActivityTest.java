@@ -60,7 +60,8 @@ public class ClientCdActivityTest {
         assertEquals(views + 1, parent.getChildCount());
         a.onBackPressed();
         assertEquals(views, parent.getChildCount());
-        a.webView.loadUrl(stub.server.baseUrl() + "/next");
+        shadowOf(a.webView).pushEntryToHistory(AppConstants.getStartUrl());
+        shadowOf(a.webView).pushEntryToHistory(stub.server.baseUrl() + "/next");
         a.onBackPressed();
         assertEquals(1, shadowOf(a.webView).getGoBackInvocations());
         assertNull(ShadowDialog.getLatestDialog());
@@ -83,6 +84,6 @@ public class ClientCdActivityTest {
         assertEquals("nfilter 4001", shadowOf(alert).getMessage().toString());
         assertEquals("tok-1", HppApplication.getInstance().getPushToken());
         alert.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        assertTrue(a.isFinishing());
+        StubServerRule.await(a::isFinishing);
     }
 }

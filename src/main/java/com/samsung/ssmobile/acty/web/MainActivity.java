@@ -296,15 +296,15 @@ public class MainActivity extends BaseActivity implements ResponseListener {
         // 다운로드 관리
         webView.setDownloadListener(new DownloadHandler(MainActivity.this));
 
+        String URL = intent.getStringExtra("key_reservation_uri");
+        String startUrl = AppConstants.getBaseUrl() + (StringUtils.isEmpty(URL) ? "" : URL);
+        if (StringUtils.isEmpty(URL) || isAppUrl(startUrl)) {
+            webView.loadUrl(startUrl);
+        }
+
         // 알림 수신 처리
         if (intent.getBooleanExtra("IS_PUSH", false)) {
             handleIntent(intent);
-        }
-
-        String URL = intent.getStringExtra("key_reservation_uri");
-        String startUrl = AppConstants.getBaseUrl() + URL;
-        if (StringUtils.isEmpty(URL) || isAppUrl(startUrl)) {
-            webView.loadUrl(startUrl);
         }
 
         // 최초 로그인 또는 간편 비밀번호 재설정 시 잠금 설정 화면 호출

@@ -40,8 +40,12 @@ import java.util.Date;
 public class MainActivityTest {
     @Rule public StubServerRule stub = new StubServerRule();
 
-    private ActivityController<MainActivity> start(Intent intent) {
-        return Robolectric.buildActivity(MainActivity.class, intent).setup();
+    /** Starts the screen and waits for the answer to its push info request (its progress dialog closes). */
+    private ActivityController<MainActivity> start(Intent intent) throws Exception {
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        Dialog progress = ShadowDialog.getLatestDialog();
+        StubServerRule.await(() -> !progress.isShowing());
+        return c;
     }
 
     private static Intent push(int type) {
@@ -52,14 +56,14 @@ public class MainActivityTest {
         return shadowOf(a.webView).getLastLoadedUrl();
     }
 
-    @Test public void opensBaseUrlWithAppReservationOnly() {
+    @Test public void opensBaseUrlWithAppReservationOnly() throws Exception {
         String base = AppConstants.getBaseUrl();
         assertEquals(base, url(start(new Intent()).get()));
         assertEquals(base + "/reserve", url(start(new Intent().putExtra("key_reservation_uri", "/reserve")).get()));
         assertNull(url(start(new Intent().putExtra("key_reservation_uri", "@other.example/x")).get()));
     }
 
-    @Test public void pushIntentsOpenMessageOrAppLink() {
+    @Test public void pushIntentsOpenMessageOrAppLink() throws Exception {
         String base = AppConstants.getBaseUrl();
         ActivityController<MainActivity> c = start(push(26).putExtra("INTENT_KEY_PMS_MSG_ID", "m 1"));
         assertEquals(base + "/push/message?msgId=m%201", url(c.get()));
@@ -69,7 +73,7 @@ public class MainActivityTest {
         assertEquals(base + "/event", url(c.get()));
     }
 
-    @Test public void lockSettingStartsOnceOnFirstLoginOrReset() {
+    @Test public void lockSettingStartsOnceOnFirstLoginOrReset() throws Exception {
         Intent started = shadowOf(start(new Intent().putExtra("key_first_login", true)).get()).getNextStartedActivity();
         assertTrue(started.getBooleanExtra(SettingLockInputActivity.EXTRA_FIRST, false));
         MainActivity again = start(new Intent().putExtra("key_simple_reset", true)).get();
@@ -82,13 +86,10 @@ public class MainActivityTest {
     @Test public void eventNoticeAskedWhenOffAndConfirmSendsUpdate() throws Exception {
         stub.server.evtNotyYn = "Y";
         start(new Intent());
-        Dialog progress = ShadowDialog.getLatestDialog();
-        StubServerRule.await(() -> !progress.isShowing());
-        assertSame(progress, ShadowDialog.getLatestDialog());
-
+        assertFalse(ShadowDialog.getLatestDialog() instanceof PushNoticeDialog);
         stub.server.evtNotyYn = "N";
         start(new Intent());
-        StubServerRule.await(() -> ShadowDialog.getLatestDialog() instanceof PushNoticeDialog);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof PushNoticeDialog);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         StubServerRule.await(() -> ShadowToast.getLatestToast() != null);
         assertTrue(stub.server.requests.contains("/api/push/update {\"evtNotyYn\":\"Y\"}"));
@@ -96,7 +97,7 @@ public class MainActivityTest {
         assertTrue(text.getText().toString().startsWith(new SimpleDateFormat("yyyy.MM.dd").format(new Date())));
     }
 
-    @Test public void cancelledFileChoiceHandsNullToPage() {
+    @Test public void cancelledFileChoiceHandsNullToPage() throws Exception {
         MainActivity a = start(new Intent()).get();
         Uri[][] got = {{}};
         ValueCallback<Uri[]> callback = value -> got[0] = value;
@@ -113,7 +114,7 @@ public class MainActivityTest {
         assertNull(got[0]);
     }
 
-    @Test public void backClosesPopupElseAsksToExit() {
+    @Test public void backClosesPopupElseAsksToExit() throws Exception {
         MainActivity a = start(new Intent()).get();
         ViewGroup parent = (ViewGroup) a.webView.getParent();
         int views = parent.getChildCount();
@@ -126,7 +127,7 @@ public class MainActivityTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
-    @Test public void newIntentOpensAppPageOrLogin() {
+    @Test public void newIntentOpensAppPageOrLogin() throws Exception {
         ActivityController<MainActivity> c = start(new Intent());
         MainActivity a = c.get();
         a.getSharedPreferences("hpp_prefs", Context.MODE_PRIVATE).edit().putString("client_code", "C1").commit();
