@@ -74,6 +74,7 @@ public class ClientCdActivity extends BaseActivity{
 					NFilterResponse nFilterRes = (NFilterResponse)response;
 			        String pushToken = nFilterRes.getPushToken();
 			        HppApplication.getInstance().setPushToken(pushToken);
+			        launchLogin();
 		        } 
 				else{
 					DialogUtils.showAlert(this, response.message,new ErrorDialogListener(this));

@@ -1,6 +1,7 @@
 package com.samsung.ssmobile.common;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 
 /** The client (company) code the user chose; empty until one is chosen. */
 public final class ClientCodeManager {
@@ -14,8 +15,15 @@ public final class ClientCodeManager {
         return INSTANCE;
     }
 
+    private static SharedPreferences prefs() {
+        return AppContextHolder.getInstance().application.getSharedPreferences("hpp_prefs", Context.MODE_PRIVATE);
+    }
+
     public String getClientCode() {
-        return AppContextHolder.getInstance().application
-                .getSharedPreferences("hpp_prefs", Context.MODE_PRIVATE).getString("client_code", "");
+        return prefs().getString("client_code", "");
+    }
+
+    public void setClientCode(String clientCode) {
+        prefs().edit().putString("client_code", clientCode).apply();
     }
 }

@@ -13,13 +13,12 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.samsung.ssmobile.StubServerRule;
+import com.samsung.ssmobile.acty.login.LoginActivity;
+import com.samsung.ssmobile.common.ClientCodeManager;
 import com.samsung.ssmobile.common.HppApplication;
 
 import hpp.mobile.core.bridge.JsBridge;
 import hpp.mobile.core.config.AppConstants;
-import hpp.mobile.core.network.option.RequestOptions;
-import hpp.mobile.core.network.request.RequestSender;
-import hpp.mobile.core.security.nfilter.NFilterResponse;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -45,7 +44,6 @@ public class ClientCdActivityTest {
         shadowOf(web).getWebChromeClient().onCreateWindow(web, false, true, msg);
     }
 
-    // The login intent built from the launch intent is never started: launchLogin has no caller.
     @Test public void loadsStartPageWithBridge() {
         ClientCdActivity a = start();
         assertEquals(AppConstants.getStartUrl(), shadowOf(a.webView).getLastLoadedUrl());
@@ -69,21 +67,26 @@ public class ClientCdActivityTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
-    @Test public void nFilterKeyKeepsPushTokenOrShowsMessage() throws Exception {
+    @Test public void chosenClientCodeGetsKeyThenLoginWithLaunchExtrasOrShowsMessage() throws Exception {
         ClientCdActivity a = start();
         stub.server.pushToken = "tok-1";
-        RequestSender.send(a, AppConstants.RequestType.REQ_NFILTERKEY, new NFilterResponse(),
-                new RequestOptions().showProgress(false));
-        StubServerRule.await(() -> "tok-1".equals(HppApplication.getInstance().getPushToken()));
+        ((JsBridge) shadowOf(a.webView).getJavascriptInterface("HppAppInterface")).setClientCode("C100");
+        StubServerRule.await(() -> shadowOf(a).peekNextStartedActivity() != null);
+        Intent login = shadowOf(a).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        assertEquals("v", login.getStringExtra("k"));
+        assertEquals(Uri.parse("app://open"), login.getData());
+        assertEquals("tok-1", HppApplication.getInstance().getPushToken());
+        assertEquals("C100", ClientCodeManager.getInstance().getClientCode());
         stub.server.nfilterCode = "4001";
         stub.server.pushToken = "tok-2";
-        RequestSender.send(a, AppConstants.RequestType.REQ_NFILTERKEY, new NFilterResponse(),
-                new RequestOptions().showProgress(false));
+        ClientCdActivity b = start();
+        ((JsBridge) shadowOf(b.webView).getJavascriptInterface("HppAppInterface")).setClientCode("C200");
         StubServerRule.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("nfilter 4001", shadowOf(alert).getMessage().toString());
         assertEquals("tok-1", HppApplication.getInstance().getPushToken());
         alert.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        StubServerRule.await(a::isFinishing);
+        StubServerRule.await(b::isFinishing);
     }
 }
