@@ -99,6 +99,7 @@ public class IntroTest {
         assertEquals("push-token-0001", app.getPushToken());
         assertEquals("0.9.0", app.getMValue());
         assertEquals("C0001", app.getCstMngtNo());
+        assertTrue(app.getSecondaryToken() != null && !app.getSecondaryToken().isEmpty());
         assertTrue(stub.server.requests.stream().anyMatch(r -> r.startsWith("/api/version") && r.contains("\"osType\":\"20\"")));
     }
 
@@ -174,6 +175,19 @@ public class IntroTest {
 
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         intro.onRequestPermissionsResult(1, new String[0], new int[0]);
+        assertEquals(ClientCdActivity.class.getName(), awaitNextScreen(intro).getComponent().getClassName());
+    }
+
+    @Test
+    public void returnFromPermissionSettingsGoesOnOnlyWhenGranted() throws Exception {
+        shadowOf(app).denyPermissions(Manifest.permission.READ_PHONE_STATE);
+        Intro intro = start(null);
+        await(() -> ShadowDialog.getLatestDialog() instanceof UpdateDialog);
+        intro.onActivityResult(20000, 0, null);
+        assertNull(shadowOf(intro).peekNextStartedActivity());
+
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        intro.onActivityResult(20000, 0, null);
         assertEquals(ClientCdActivity.class.getName(), awaitNextScreen(intro).getComponent().getClassName());
     }
 
