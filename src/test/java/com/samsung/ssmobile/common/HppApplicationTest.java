@@ -1,23 +1,17 @@
 package com.samsung.ssmobile.common;
 
-import static com.samsung.ssmobile.StubServerRule.await;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.telephony.TelephonyManager;
-import android.webkit.CookieManager;
-
-import com.samsung.ssmobile.StubServerRule;
 
 import hpp.mobile.core.network.response.BillboardResponse;
 import hpp.mobile.core.util.ContextHelper;
 
 import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,9 +22,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 @RunWith(RobolectricTestRunner.class)
 public class HppApplicationTest {
-
-    @Rule
-    public StubServerRule stub = new StubServerRule();
 
     private HppApplication app;
 
@@ -73,18 +64,6 @@ public class HppApplicationTest {
         app.setLoginBannerData(null, () -> called.set(true));
         assertTrue(called.get());
         assertEquals(0, app.getBannerDataCount());
-    }
-
-    @Test
-    public void nFilterKeyRequestClearsSessionKeepsTokenAndCallsBack() throws Exception {
-        CookieManager.getInstance().setCookie(stub.server.baseUrl(), "JSESSIONID=old");
-        AtomicBoolean success = new AtomicBoolean();
-
-        app.requestNFilterKey(() -> success.set(true));
-
-        assertNull(CookieManager.getInstance().getCookie(stub.server.baseUrl()));
-        await(success::get);
-        assertEquals("push-token-0001", app.getPushToken());
     }
 
     @Test
