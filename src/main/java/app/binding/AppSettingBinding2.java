@@ -49,26 +49,26 @@ public final class AppSettingBinding2 extends LoginTypeBinding {
     }
 
     public AppSettingBinding2(DataBindingComponent bindingComponent, View view) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 19, sIncludes, sViewsWithIds);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 19, sIncludes, sViewsWithIds));
+    }
+
+    // The views are mapped before the base constructor runs
+    private AppSettingBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, (AppCompatTextView) bindings[16], (AppCompatTextView) bindings[17],
+                (AppCompatTextView) bindings[18], (ConstraintLayout) bindings[12], (AppCompatTextView) bindings[7],
+                (ToolbarBinding) bindings[1]);
         ConstraintLayout appInfoLayout = (ConstraintLayout) bindings[9];
-        AppCompatTextView appVersionText = (AppCompatTextView) bindings[16];
-        AppCompatTextView newVersionText = (AppCompatTextView) bindings[17];
-        AppCompatTextView updateVersionText = (AppCompatTextView) bindings[18];
         AppCompatTextView openLicenseText = (AppCompatTextView) bindings[13];
         AppCompatImageView openLicenseButton = (AppCompatImageView) bindings[14];
-        ConstraintLayout openLicenseLayout = (ConstraintLayout) bindings[12];
         AppCompatTextView appInfoTitle = (AppCompatTextView) bindings[10];
         ConstraintLayout containerLayout = (ConstraintLayout) bindings[2];
         ConstraintLayout loginLayout = (ConstraintLayout) bindings[3];
-        AppCompatTextView loginButton = (AppCompatTextView) bindings[7];
         AppCompatTextView loginIdText = (AppCompatTextView) bindings[6];
         View loginLine1 = (View) bindings[5];
         View loginLine10 = (View) bindings[15];
         View loginLine4 = (View) bindings[8];
         View loginLine9 = (View) bindings[11];
         AppCompatTextView loginTitle = (AppCompatTextView) bindings[4];
-        super(bindingComponent, view, appVersionText, newVersionText, updateVersionText, openLicenseLayout, loginButton,
-                (ToolbarBinding) bindings[1]);
         // All bits stay set until invalidateAll below overwrites them with 2.
         this.dirtyFlags = -1L;
         ViewDataBinding toolbarBinding = this.titleInclude;

@@ -28,10 +28,14 @@ public final class BulletItemBinding extends BulletItemBaseBinding {
     }
 
     public BulletItemBinding(final DataBindingComponent bindingComponent, final View view) {
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, BulletItemBinding.sViewsWithIds);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, BulletItemBinding.sViewsWithIds));
+    }
+
+    // The views are mapped before the base constructor runs
+    private BulletItemBinding(final DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
+        super(bindingComponent, view, 0);
         final AppCompatImageView appCompatImageView = (AppCompatImageView) bindings[1];
         final AppCompatTextView appCompatTextView = (AppCompatTextView) bindings[2];
-        super(bindingComponent, view, 0);
         // All bits stay set until invalidateAll below replaces them with 1.
         this.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag((Object) null);

@@ -28,7 +28,11 @@ public final class DualButtonBinding extends DualButtonBaseBinding implements On
 
     public DualButtonBinding(DataBindingComponent bindingComponent, View view) {
         // Four slots: 0 is the root, 1 the count text, 2 the second button and 3 the first button.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, null);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, null));
+    }
+
+    // The views are mapped before the base constructor runs
+    private DualButtonBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (Button) bindings[3], (Button) bindings[2]);
         this.dirtyFlags = -1L;
         super.firstButton.setTag(null);

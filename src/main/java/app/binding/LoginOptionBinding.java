@@ -45,21 +45,19 @@ public final class LoginOptionBinding extends LoginOptionBaseBinding {
     }
 
     public LoginOptionBinding(DataBindingComponent bindingComponent, View view) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 14, sIncludes, sViewsWithIds);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 14, sIncludes, sViewsWithIds));
+    }
+
+    // The views are mapped before the base constructor runs
+    private LoginOptionBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, (AppCompatButton) bindings[13], (AppCompatTextView) bindings[11],
+                (AppCompatCheckBox) bindings[6], (TitleBarBaseBinding) bindings[1], (AppCompatTextView) bindings[9],
+                (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[4]);
         AppCompatTextView homepageExplanationButton = (AppCompatTextView) bindings[12];
-        AppCompatButton installAppCardButton = (AppCompatButton) bindings[13];
-        AppCompatTextView otherLoginText = (AppCompatTextView) bindings[11];
-        AppCompatCheckBox autoLoginBox = (AppCompatCheckBox) bindings[6];
         AppCompatImageView loginTypeImage = (AppCompatImageView) bindings[3];
         ConstraintLayout optionLayout = (ConstraintLayout) bindings[7];
-        TitleBarBaseBinding titleBar = (TitleBarBaseBinding) bindings[1];
-        AppCompatTextView appCardInfo = (AppCompatTextView) bindings[9];
-        AppCompatTextView english = (AppCompatTextView) bindings[8];
-        AppCompatTextView signUp = (AppCompatTextView) bindings[10];
         ConstraintLayout loginTypeContainer = (ConstraintLayout) bindings[2];
         AppCompatTextView loginTypeText = (AppCompatTextView) bindings[5];
-        super(bindingComponent, view, installAppCardButton, otherLoginText, autoLoginBox, titleBar, appCardInfo, english,
-                signUp, (AppCompatTextView) bindings[4]);
         // All bits stay set until invalidateAll below overwrites them with 2.
         this.dirtyFlags = -1L;
         // m on the title include is set to this only when the include exists.

@@ -38,16 +38,17 @@ public final class LoginPasswordBinding extends LoginBaseBinding {
     }
 
     public LoginPasswordBinding(DataBindingComponent bindingComponent, View view) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 9, sIncludes, sViewsWithIds);
-        AppCompatTextView otherLoginText = (AppCompatTextView) bindings[8];
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, sIncludes, sViewsWithIds));
+    }
+
+    // The views are mapped before the base constructor runs
+    private LoginPasswordBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, (AppCompatTextView) bindings[8], (NfilterPasswordBaseBinding) bindings[4],
+                (TitleBarBinding) bindings[3], (ConstraintLayout) bindings[1]);
         AppCompatButton resetButton = (AppCompatButton) bindings[7];
-        NfilterPasswordBaseBinding passwordInclude = (NfilterPasswordBaseBinding) bindings[4];
-        TitleBarBinding titleInclude = (TitleBarBinding) bindings[3];
-        ConstraintLayout passwordLayout = (ConstraintLayout) bindings[1];
         View numberPadView = (View) bindings[2];
         AppCompatTextView authFailText = (AppCompatTextView) bindings[6];
         AppCompatTextView loginTypeText = (AppCompatTextView) bindings[5];
-        super(bindingComponent, view, otherLoginText, passwordInclude, titleInclude, passwordLayout);
         this.dirtyFlags = -1L;
         // Each include gets m set to this when present. The two includes are null-checked
         // independently.

@@ -34,12 +34,14 @@ public final class PopupDialogBinding extends PopupDialogBaseBinding {
     }
 
     public PopupDialogBinding(DataBindingComponent bindingComponent, View view) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 6, null, sViewsWithIds);
-        AppCompatTextView negativeButton = (AppCompatTextView) bindings[4];
-        AppCompatTextView positiveButton = (AppCompatTextView) bindings[5];
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, sViewsWithIds));
+    }
+
+    // The views are mapped before the base constructor runs
+    private PopupDialogBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[5],
+                (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[1]);
         FrameLayout contentContainer = (FrameLayout) bindings[3];
-        super(bindingComponent, view, negativeButton, positiveButton, (AppCompatTextView) bindings[2],
-                (AppCompatTextView) bindings[1]);
         // All bits stay set until invalidateAll below replaces them with 1.
         this.dirtyFlags = -1L;
         ((FrameLayout) bindings[0]).setTag(null);

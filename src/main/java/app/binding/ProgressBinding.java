@@ -28,10 +28,13 @@ public final class ProgressBinding extends LottieBaseBinding {
     }
 
     public ProgressBinding(final DataBindingComponent bindingComponent, final View view) {
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, ProgressBinding.sViewsWithIds);
-        final LottieAnimationView lottieAnimationView = (LottieAnimationView) bindings[2];
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, ProgressBinding.sViewsWithIds));
+    }
+
+    // The views are mapped before the base constructor runs
+    private ProgressBinding(final DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
+        super(bindingComponent, view, (LottieAnimationView) bindings[2]);
         final ProgressBar progressBar = (ProgressBar) bindings[1];
-        super(bindingComponent, view, lottieAnimationView);
         // All bits stay set until invalidateAll below replaces them with 1.
         this.dirtyFlags = -1L;
         ((FrameLayout) bindings[0]).setTag((Object) null);

@@ -146,10 +146,10 @@ public class FCCLockServiceActivity extends Activity
 		
 		try
 		{
-			LockSender sender = new LockSender(this, this.launchIntent, this.lockInfo.getMessage());
-			
 			if (this.lockInfo != null)
 			{
+				LockSender sender = new LockSender(this, this.launchIntent, this.lockInfo.getMessage());
+				
 				if (isTimeExpired())
 				{
 					LockManager.setCurrent(null);
@@ -178,6 +178,7 @@ public class FCCLockServiceActivity extends Activity
 		}
 		catch (Exception e)
 		{
+			Logger.error(e);
 		}
 	}
 	
@@ -286,6 +287,8 @@ public class FCCLockServiceActivity extends Activity
 				}
 				catch (Exception e)
 				{
+					Logger.error(e);
+					finish();
 				}
 			}
 		}

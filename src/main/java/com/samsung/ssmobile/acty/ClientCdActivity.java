@@ -48,7 +48,7 @@ public class ClientCdActivity extends BaseActivity{
 		// disable Password Save
 		settings.setSavePassword(false);
 		
-		settings.setAllowFileAccess( true );
+		settings.setAllowFileAccess( false );
 		settings.setJavaScriptCanOpenWindowsAutomatically( true );
 		settings.setPluginState( WebSettings.PluginState.ON_DEMAND );
 		settings.setSupportMultipleWindows( true);
@@ -126,7 +126,7 @@ public class ClientCdActivity extends BaseActivity{
 		webView.loadUrl( AppConstants.getStartUrl() );
 		
 		loginIntent = new Intent(this, LoginActivity.class );
-		loginIntent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+		loginIntent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 		
 		Bundle extras = getIntent().getExtras();
 		Uri uri = getIntent().getData();

@@ -188,7 +188,7 @@ public class Intro extends BaseActivity {
 
         if (!StringUtils.isEmpty(clientCode) && !"app".equals(clientCode)) {
             launcher = new Intent(this,LoginActivity.class);
-            launcher.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            launcher.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         } else {
             launcher = new Intent(this,ClientCdActivity.class);
 
@@ -233,6 +233,16 @@ public class Intro extends BaseActivity {
 
         // check for supported devices
         if (DeviceUtils.isDeviceSupported()) {
+            if (DeviceUtils.isEmulator()) {
+                AppLogger.logInfo(TAG, "initProcess() >> isEmulator");
+
+                // show emulator detection message
+                DialogUtils.showAlert(this,
+                        R.string.alert_emulator_msg,
+                        new EmulatorExitListener(this));
+                return;
+            }
+
             // request background image
             RequestOptions option = new RequestOptions().showProgress(false).cancelable(false).showErrorDialog(false);
             RequestSender.send(this, AppConstants.RequestType.REQ_INTRO_BG, new PlainRequest(), option);
@@ -263,16 +273,6 @@ public class Intro extends BaseActivity {
             DialogUtils.showAlert(this,
                     R.string.alert_message_24,
                     new CancelListener(this));
-            return;
-        }
-
-        if (DeviceUtils.isEmulator()) {
-            AppLogger.logInfo(TAG, "initProcess() >> isEmulator");
-
-            // show emulator detection message
-            DialogUtils.showAlert(this,
-                    R.string.alert_emulator_msg,
-                    new EmulatorExitListener(this));
             return;
         }
     }
@@ -375,6 +375,22 @@ public class Intro extends BaseActivity {
         }
     }
 
+    /**
+     * 점(.)으로 나뉜 버전을 자리별 숫자로 비교한다. 예: 1.10.0 은 1.9.0 보다 크다.
+     */
+    private static int compareVersion(String left, String right) {
+        String[] leftParts = left.split("\\.");
+        String[] rightParts = right.split("\\.");
+        for (int i = 0; i < Math.max(leftParts.length, rightParts.length); i++) {
+            int leftPart = i < leftParts.length ? Integer.parseInt(leftParts[i]) : 0;
+            int rightPart = i < rightParts.length ? Integer.parseInt(rightParts[i]) : 0;
+            if (leftPart != rightPart) {
+                return Integer.compare(leftPart, rightPart);
+            }
+        }
+        return 0;
+    }
+
     @Override
     public void onRequestResult(int requestCode, ServerResponse response) {
         super.onRequestResult(requestCode, response);
@@ -432,7 +448,7 @@ public class Intro extends BaseActivity {
                     HppApplication.getInstance().setCstMngtNo(cstMngtNo);
                     try {
                         // 서버 버전과 인스톨되어 있는 현재 버전을 비교한다.
-                        if (mvalue.compareTo(DeviceUtils.getAppVersion()) > 0) {
+                        if (compareVersion(mvalue, DeviceUtils.getAppVersion()) > 0) {
                             int rightBtnStrId = 0;
                             String title = "";
                             String message = "";
@@ -496,16 +512,16 @@ public class Intro extends BaseActivity {
                         if (samsungObject.has("and_back"))
                             backURL = samsungObject.getString("and_back");
 
-                        if (!logoURL.contains("http:"))
+                        if (!logoURL.contains("http:") && !logoURL.contains("https:"))
                             logoURL = "http:" + logoURL;
 
-                        if (!titleURL.contains("http:"))
+                        if (!titleURL.contains("http:") && !titleURL.contains("https:"))
                             titleURL = "http:" + titleURL;
 
-                        if (!phoneURL.contains("http:"))
+                        if (!phoneURL.contains("http:") && !phoneURL.contains("https:"))
                             phoneURL = "http:" + phoneURL;
 
-                        if (!backURL.contains("http:"))
+                        if (!backURL.contains("http:") && !backURL.contains("https:"))
                             backURL = "http:" + backURL;
 
                         new Thread(new IntroBackgroundTask(this, logoURL, titleURL, phoneURL, backURL)).start();

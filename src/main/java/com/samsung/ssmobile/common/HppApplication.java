@@ -13,6 +13,7 @@ import android.util.DisplayMetrics;
 import android.util.Log;
 import android.webkit.CookieManager;
 import android.webkit.CookieSyncManager;
+import android.webkit.WebView;
 
 import androidx.multidex.MultiDexApplication;
 
@@ -319,6 +320,14 @@ public class HppApplication extends MultiDexApplication implements AppEventListe
         DisplayMetrics dm = getApplicationContext().getResources().getDisplayMetrics();
         screenInfo = new ScreenInfo(dm.widthPixels);
         initImageLoader(getApplicationContext());
+
+        // 메인 프로세스가 아닌 경우 WebView가 만들어지기 전에 데이터 디렉터리를 분리한다
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            String process = DeviceUtils.getProcessName(this);
+            if (!getPackageName().equals(process) && !StringUtils.isEmpty(process)) {
+                WebView.setDataDirectorySuffix(process);
+            }
+        }
     }
 
     @Override

@@ -1,7 +1,6 @@
 package com.pririra.launcher.fcc;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -100,7 +99,7 @@ public class FCCLockServiceActivityTest
 	public void lockFlowStopsAtServiceLookupSinceServiceNameIsEmpty()
 	{
 		// Screen on and keyguard unlocked would launch the lock at once, but
-		// getSystemService("") gives null, and the NPE is swallowed by onCreate.
+		// getSystemService("") gives null, and onCreate logs the NPE and finishes.
 		shadowOf((PowerManager)app.getSystemService(Context.POWER_SERVICE)).setIsInteractive(true);
 		shadowOf((KeyguardManager)app.getSystemService(Context.KEYGUARD_SERVICE)).setinRestrictedInputMode(false);
 
@@ -108,7 +107,7 @@ public class FCCLockServiceActivityTest
 
 		assertLockSent(0);
 		assertTrue(shadowOf(app).getRegisteredReceivers().isEmpty());
-		assertFalse(activity.isFinishing());
+		assertTrue(activity.isFinishing());
 	}
 
 	@Test

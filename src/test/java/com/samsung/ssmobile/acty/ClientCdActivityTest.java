@@ -48,6 +48,7 @@ public class ClientCdActivityTest {
         ClientCdActivity a = start();
         assertEquals(AppConstants.getStartUrl(), shadowOf(a.webView).getLastLoadedUrl());
         assertTrue(shadowOf(a.webView).getJavascriptInterface("HppAppInterface") instanceof JsBridge);
+        assertFalse(a.webView.getSettings().getAllowFileAccess());
     }
 
     @Test public void backClosesPopupThenGoesBackThenAsksToExit() {

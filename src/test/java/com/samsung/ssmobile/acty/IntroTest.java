@@ -121,6 +121,8 @@ public class IntroTest {
         assertTrue(forced.isFinishing());
 
         stub.server.updateType = "1";
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.9.0";
+        stub.server.serverVersion = "1.10.0";
         Intro optional = start(null);
         AlertDialog forcedDialog = dialog;
         await(() -> ShadowDialog.getLatestDialog() != forcedDialog);

@@ -37,7 +37,6 @@ import hpp.mobile.core.network.response.ServerResponse;
 import hpp.mobile.core.network.request.RequestSender;
 import hpp.mobile.core.network.request.ResponseListener;
 import hpp.mobile.core.util.AppLogger;
-import hpp.mobile.core.util.DeviceUtils;
 import hpp.mobile.core.util.PushManager;
 import hpp.mobile.core.util.StringUtils;
 
@@ -104,11 +103,11 @@ public class MainActivity extends BaseActivity implements ResponseListener {
         settings.setLoadWithOverviewMode(true);
         settings.setUseWideViewPort(true);
         settings.setSavePassword(false);
-        settings.setAllowFileAccess(true);
+        settings.setAllowFileAccess(false);
         settings.setAllowContentAccess(true);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
-            settings.setAllowFileAccessFromFileURLs(true);
-            settings.setAllowUniversalAccessFromFileURLs(true);
+            settings.setAllowFileAccessFromFileURLs(false);
+            settings.setAllowUniversalAccessFromFileURLs(false);
         }
         settings.setJavaScriptCanOpenWindowsAutomatically(true);
         settings.setPluginState(WebSettings.PluginState.ON_DEMAND);
@@ -285,14 +284,6 @@ public class MainActivity extends BaseActivity implements ResponseListener {
         jsInterface = new JsBridge(this, webView);
         webView.addJavascriptInterface(jsInterface, "HppAppInterface");
 
-        // 메인 프로세스가 아닌 경우 WebView 데이터 디렉터리를 분리한다
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String process = DeviceUtils.getProcessName(this);
-            if (!getPackageName().equals(process) && !StringUtils.isEmpty(process)) {
-                WebView.setDataDirectorySuffix(process);
-            }
-        }
-
         // 다운로드 관리
         webView.setDownloadListener(new DownloadHandler(MainActivity.this));
 
@@ -367,7 +358,7 @@ public class MainActivity extends BaseActivity implements ResponseListener {
                 startActivity(intent);
             } else {
                 Intent intent = new Intent(this, LoginActivity.class);
-                intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 startActivity(intent);
             }
             finish();

@@ -13,6 +13,7 @@ import android.net.Uri;
 import android.view.ViewGroup;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
+import android.webkit.WebSettings;
 import android.widget.TextView;
 
 import com.samsung.ssmobile.R;
@@ -58,7 +59,11 @@ public class MainActivityTest {
 
     @Test public void opensBaseUrlWithAppReservationOnly() throws Exception {
         String base = AppConstants.getBaseUrl();
-        assertEquals(base, url(start(new Intent()).get()));
+        MainActivity a = start(new Intent()).get();
+        assertEquals(base, url(a));
+        WebSettings settings = a.webView.getSettings();
+        assertFalse(settings.getAllowFileAccess() || settings.getAllowFileAccessFromFileURLs()
+                || settings.getAllowUniversalAccessFromFileURLs());
         assertEquals(base + "/reserve", url(start(new Intent().putExtra("key_reservation_uri", "/reserve")).get()));
         assertNull(url(start(new Intent().putExtra("key_reservation_uri", "@other.example/x")).get()));
     }
