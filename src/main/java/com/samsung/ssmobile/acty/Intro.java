@@ -412,7 +412,7 @@ public class Intro extends BaseActivity {
                         if (!TextUtils.isEmpty(comResultCode) && !"0000".equals(comResultCode)) {
                             String clientCode = ClientCodeManager.getInstance().getClientCode();
 
-                            if (clientCode.startsWith("")) {
+                            if (!clientCode.isEmpty() && clientCode.startsWith("")) {
                                 clientCode = clientCode.substring(1, clientCode.length());
                             }
 

@@ -160,6 +160,12 @@ public class IntroTest {
 
         prefs().edit().putString("client_code", "XD400").apply();
         assertEquals(LoginActivity.class.getName(), awaitNextScreen(start(null)).getComponent().getClassName());
+
+        prefs().edit().remove("client_code").apply();
+        Dialog before = ShadowDialog.getLatestDialog();
+        start(null);
+        await(() -> ShadowDialog.getLatestDialog() != before);
+        awaitDialog("client blocked");
     }
 
     @Test
