@@ -34,40 +34,40 @@ public final class AppAccessRightsBinding extends BaseConsentBinding {
         VIEW_IDS = new SparseIntArray();
         // Each value is the slot in the views array where mapBindings stores that view. The
         // constructor casts by these numbers, so renumbering here means changing the casts too.
-        VIEW_IDS.put(R.ViewIdRes.app_access_rights_nested, 2);
-        VIEW_IDS.put(R.ViewIdRes.app_setting_container, 3);
-        VIEW_IDS.put(R.ViewIdRes.app_access_rights_layout, 4);
-        VIEW_IDS.put(R.ViewIdRes.app_access_rights_title, 5);
-        VIEW_IDS.put(R.ViewIdRes.app_access_rights_title_detail, 6);
-        VIEW_IDS.put(R.ViewIdRes.app_access_rights_optional, 7);
-        VIEW_IDS.put(R.ViewIdRes.app_access_rights_optional_title, 8);
-        VIEW_IDS.put(R.ViewIdRes.app_access_rights_essential_call, 9);
-        VIEW_IDS.put(R.ViewIdRes.app_access_rights_essential_call_title, 10);
-        VIEW_IDS.put(R.ViewIdRes.app_access_rights_essential_call_title_sub, 11);
-        VIEW_IDS.put(R.ViewIdRes.app_access_rights_essential_call_image, 12);
-        VIEW_IDS.put(R.ViewIdRes.app_access_rights_optional_storage, 13);
-        VIEW_IDS.put(R.ViewIdRes.app_access_rights_optional_storage_title, 14);
-        VIEW_IDS.put(R.ViewIdRes.app_access_rights_optional_storage_title_sub, 15);
-        VIEW_IDS.put(R.ViewIdRes.app_access_rights_optional_storage_image, 16);
-        VIEW_IDS.put(R.ViewIdRes.app_access_rights_optional_mic, 17);
-        VIEW_IDS.put(R.ViewIdRes.app_access_rights_optional_mic_title, 18);
-        VIEW_IDS.put(R.ViewIdRes.app_access_rights_optional_mic_title_sub, 19);
-        VIEW_IDS.put(R.ViewIdRes.app_access_rights_optional_mic_image, 20);
-        VIEW_IDS.put(R.ViewIdRes.app_access_rights_optional_address, 21);
-        VIEW_IDS.put(R.ViewIdRes.app_access_rights_optional_address_title, 22);
-        VIEW_IDS.put(R.ViewIdRes.app_access_rights_optional_address_title_sub, 23);
-        VIEW_IDS.put(R.ViewIdRes.app_access_rights_optional_address_image, 24);
-        VIEW_IDS.put(R.ViewIdRes.app_access_rights_optional_noti, 25);
-        VIEW_IDS.put(R.ViewIdRes.app_access_rights_optional_noti_title, 26);
-        VIEW_IDS.put(R.ViewIdRes.app_access_rights_optional_noti_title_sub, 27);
-        VIEW_IDS.put(R.ViewIdRes.app_access_rights_optional_noti_image, 28);
-        VIEW_IDS.put(R.ViewIdRes.app_access_rights_optional_biometric, 29);
-        VIEW_IDS.put(R.ViewIdRes.app_access_rights_optional_biometric_title, 30);
-        VIEW_IDS.put(R.ViewIdRes.app_access_rights_optional_biometric_title_sub, 31);
-        VIEW_IDS.put(R.ViewIdRes.app_access_rights_optional_biometric_image, 32);
-        VIEW_IDS.put(R.ViewIdRes.app_access_rights_text1, 33);
-        VIEW_IDS.put(R.ViewIdRes.app_access_rights_btn, 34);
-        VIEW_IDS.put(R.ViewIdRes.app_access_rights_btn_positive, 35);
+        VIEW_IDS.put(R.id.app_access_rights_nested, 2);
+        VIEW_IDS.put(R.id.app_setting_container, 3);
+        VIEW_IDS.put(R.id.app_access_rights_layout, 4);
+        VIEW_IDS.put(R.id.app_access_rights_title, 5);
+        VIEW_IDS.put(R.id.app_access_rights_title_detail, 6);
+        VIEW_IDS.put(R.id.app_access_rights_optional, 7);
+        VIEW_IDS.put(R.id.app_access_rights_optional_title, 8);
+        VIEW_IDS.put(R.id.app_access_rights_essential_call, 9);
+        VIEW_IDS.put(R.id.app_access_rights_essential_call_title, 10);
+        VIEW_IDS.put(R.id.app_access_rights_essential_call_title_sub, 11);
+        VIEW_IDS.put(R.id.app_access_rights_essential_call_image, 12);
+        VIEW_IDS.put(R.id.app_access_rights_optional_storage, 13);
+        VIEW_IDS.put(R.id.app_access_rights_optional_storage_title, 14);
+        VIEW_IDS.put(R.id.app_access_rights_optional_storage_title_sub, 15);
+        VIEW_IDS.put(R.id.app_access_rights_optional_storage_image, 16);
+        VIEW_IDS.put(R.id.app_access_rights_optional_mic, 17);
+        VIEW_IDS.put(R.id.app_access_rights_optional_mic_title, 18);
+        VIEW_IDS.put(R.id.app_access_rights_optional_mic_title_sub, 19);
+        VIEW_IDS.put(R.id.app_access_rights_optional_mic_image, 20);
+        VIEW_IDS.put(R.id.app_access_rights_optional_address, 21);
+        VIEW_IDS.put(R.id.app_access_rights_optional_address_title, 22);
+        VIEW_IDS.put(R.id.app_access_rights_optional_address_title_sub, 23);
+        VIEW_IDS.put(R.id.app_access_rights_optional_address_image, 24);
+        VIEW_IDS.put(R.id.app_access_rights_optional_noti, 25);
+        VIEW_IDS.put(R.id.app_access_rights_optional_noti_title, 26);
+        VIEW_IDS.put(R.id.app_access_rights_optional_noti_title_sub, 27);
+        VIEW_IDS.put(R.id.app_access_rights_optional_noti_image, 28);
+        VIEW_IDS.put(R.id.app_access_rights_optional_biometric, 29);
+        VIEW_IDS.put(R.id.app_access_rights_optional_biometric_title, 30);
+        VIEW_IDS.put(R.id.app_access_rights_optional_biometric_title_sub, 31);
+        VIEW_IDS.put(R.id.app_access_rights_optional_biometric_image, 32);
+        VIEW_IDS.put(R.id.app_access_rights_text1, 33);
+        VIEW_IDS.put(R.id.app_access_rights_btn, 34);
+        VIEW_IDS.put(R.id.app_access_rights_btn_positive, 35);
     }
 
     public AppAccessRightsBinding(DataBindingComponent namedComponent, View bindingRoot) {
@@ -87,7 +87,7 @@ public final class AppAccessRightsBinding extends BaseConsentBinding {
         }
         ((ConstraintLayout) views[0]).setTag(null);
         // Lets the binding be found again from its root view under the dataBinding key.
-        bindingRoot.setTag(R.ViewIdRes.dataBinding, this);
+        bindingRoot.setTag(R.id.dataBinding, this);
         // Marks everything dirty so the first pass binds every view.
         invalidateAll();
     }
@@ -98,7 +98,7 @@ public final class AppAccessRightsBinding extends BaseConsentBinding {
             // meanwhile sets a fresh bit and is not lost.
             dirtyFlags = 0L;
         }
-        layoutTitlePopup.M();
+        layoutTitlePopup.executePendingBindings();
     }
 
     @Override
@@ -128,7 +128,7 @@ public final class AppAccessRightsBinding extends BaseConsentBinding {
 
     // Local field 0 is the included title layout.
     @Override
-    public final boolean T(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Returns true only when a change was recorded. Unknown local field ids are ignored.
         switch (localFieldId) {
             case 0 :

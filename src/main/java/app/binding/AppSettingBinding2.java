@@ -72,10 +72,10 @@ public final class AppSettingBinding2 extends LoginTypeBinding {
         // All bits stay set until invalidateAll below overwrites them with 2.
         this.dirtyFlags = -1L;
         ViewDataBinding toolbarBinding = this.titleInclude;
-        // Sets m on the included binding to this. This is skipped when the include was not
+        // Sets mContainingBinding on the included binding to this. This is skipped when the include was not
         // created.
         if (toolbarBinding != null) {
-            toolbarBinding.m = this;
+            toolbarBinding.mContainingBinding = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
@@ -83,7 +83,7 @@ public final class AppSettingBinding2 extends LoginTypeBinding {
     }
 
     @Override
-    public final boolean T(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         // Only local field 0 (the title include) with change ID 0 marks this binding dirty. Any
         // other call returns false and is ignored.
         if (i != 0) {

@@ -34,47 +34,47 @@ public final class AppSettingBindingImpl extends AppSettingBinding  {
         sIncludes.a(0, includeIds, layoutResIds, includeLayouts);
         // View slots start at 2, because slot 0 is the root and slot 1 is the include.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIdRes.app_setting_nested, 2);
-        sViewsWithIds.put(R.ViewIdRes.app_setting_container, 3);
-        sViewsWithIds.put(R.ViewIdRes.app_setting_login, 4);
-        sViewsWithIds.put(R.ViewIdRes.app_setting_login_title, 5);
-        sViewsWithIds.put(R.ViewIdRes.app_setting_login_line_1, 6);
-        sViewsWithIds.put(R.ViewIdRes.app_setting_login_id, 7);
-        sViewsWithIds.put(R.ViewIdRes.app_setting_login_logout, 8);
-        sViewsWithIds.put(R.ViewIdRes.app_setting_login_line_2, 9);
-        sViewsWithIds.put(R.ViewIdRes.container_finger_print, 10);
-        sViewsWithIds.put(R.ViewIdRes.app_setting_finger, 11);
-        sViewsWithIds.put(R.ViewIdRes.app_setting_auto_finger, 12);
-        sViewsWithIds.put(R.ViewIdRes.app_setting_login_line_3, 13);
-        sViewsWithIds.put(R.ViewIdRes.app_setting_auto_login, 14);
-        sViewsWithIds.put(R.ViewIdRes.app_setting_auto_login_switch, 15);
-        sViewsWithIds.put(R.ViewIdRes.app_setting_login_line_4, 16);
-        sViewsWithIds.put(R.ViewIdRes.app_setting_app_noti, 17);
-        sViewsWithIds.put(R.ViewIdRes.app_setting_app_noti_title, 18);
-        sViewsWithIds.put(R.ViewIdRes.app_setting_app_noti_title_switch, 19);
-        sViewsWithIds.put(R.ViewIdRes.app_setting_login_line_5, 20);
-        sViewsWithIds.put(R.ViewIdRes.app_setting_container_app_push_not_enabled, 21);
-        sViewsWithIds.put(R.ViewIdRes.app_setting_app_noti_app_push_not_enabled, 22);
-        sViewsWithIds.put(R.ViewIdRes.container_go_push_setting, 23);
-        sViewsWithIds.put(R.ViewIdRes.text_go_push_setting, 24);
-        sViewsWithIds.put(R.ViewIdRes.app_setting_login_line_5_1, 25);
-        sViewsWithIds.put(R.ViewIdRes.app_setting_app_noti_app_push, 26);
-        sViewsWithIds.put(R.ViewIdRes.app_setting_app_noti_app_push_detail, 27);
-        sViewsWithIds.put(R.ViewIdRes.app_setting_app_noti_app_push_switch, 28);
-        sViewsWithIds.put(R.ViewIdRes.app_setting_login_line_8, 29);
-        sViewsWithIds.put(R.ViewIdRes.app_setting_app_info, 30);
-        sViewsWithIds.put(R.ViewIdRes.app_setting_app_info_title, 31);
-        sViewsWithIds.put(R.ViewIdRes.app_setting_login_line_9, 32);
-        sViewsWithIds.put(R.ViewIdRes.app_setting_app_info_open_license_layout, 33);
-        sViewsWithIds.put(R.ViewIdRes.app_setting_app_info_open_license, 34);
-        sViewsWithIds.put(R.ViewIdRes.app_setting_app_info_open_license_btn, 35);
-        sViewsWithIds.put(R.ViewIdRes.app_setting_login_line_10, 36);
-        sViewsWithIds.put(R.ViewIdRes.app_setting_app_info_app_ver, 37);
-        sViewsWithIds.put(R.ViewIdRes.app_setting_app_info_app_ver_new, 38);
-        sViewsWithIds.put(R.ViewIdRes.app_setting_app_info_app_ver_update, 39);
+        sViewsWithIds.put(R.id.app_setting_nested, 2);
+        sViewsWithIds.put(R.id.app_setting_container, 3);
+        sViewsWithIds.put(R.id.app_setting_login, 4);
+        sViewsWithIds.put(R.id.app_setting_login_title, 5);
+        sViewsWithIds.put(R.id.app_setting_login_line_1, 6);
+        sViewsWithIds.put(R.id.app_setting_login_id, 7);
+        sViewsWithIds.put(R.id.app_setting_login_logout, 8);
+        sViewsWithIds.put(R.id.app_setting_login_line_2, 9);
+        sViewsWithIds.put(R.id.container_finger_print, 10);
+        sViewsWithIds.put(R.id.app_setting_finger, 11);
+        sViewsWithIds.put(R.id.app_setting_auto_finger, 12);
+        sViewsWithIds.put(R.id.app_setting_login_line_3, 13);
+        sViewsWithIds.put(R.id.app_setting_auto_login, 14);
+        sViewsWithIds.put(R.id.app_setting_auto_login_switch, 15);
+        sViewsWithIds.put(R.id.app_setting_login_line_4, 16);
+        sViewsWithIds.put(R.id.app_setting_app_noti, 17);
+        sViewsWithIds.put(R.id.app_setting_app_noti_title, 18);
+        sViewsWithIds.put(R.id.app_setting_app_noti_title_switch, 19);
+        sViewsWithIds.put(R.id.app_setting_login_line_5, 20);
+        sViewsWithIds.put(R.id.app_setting_container_app_push_not_enabled, 21);
+        sViewsWithIds.put(R.id.app_setting_app_noti_app_push_not_enabled, 22);
+        sViewsWithIds.put(R.id.container_go_push_setting, 23);
+        sViewsWithIds.put(R.id.text_go_push_setting, 24);
+        sViewsWithIds.put(R.id.app_setting_login_line_5_1, 25);
+        sViewsWithIds.put(R.id.app_setting_app_noti_app_push, 26);
+        sViewsWithIds.put(R.id.app_setting_app_noti_app_push_detail, 27);
+        sViewsWithIds.put(R.id.app_setting_app_noti_app_push_switch, 28);
+        sViewsWithIds.put(R.id.app_setting_login_line_8, 29);
+        sViewsWithIds.put(R.id.app_setting_app_info, 30);
+        sViewsWithIds.put(R.id.app_setting_app_info_title, 31);
+        sViewsWithIds.put(R.id.app_setting_login_line_9, 32);
+        sViewsWithIds.put(R.id.app_setting_app_info_open_license_layout, 33);
+        sViewsWithIds.put(R.id.app_setting_app_info_open_license, 34);
+        sViewsWithIds.put(R.id.app_setting_app_info_open_license_btn, 35);
+        sViewsWithIds.put(R.id.app_setting_login_line_10, 36);
+        sViewsWithIds.put(R.id.app_setting_app_info_app_ver, 37);
+        sViewsWithIds.put(R.id.app_setting_app_info_app_ver_new, 38);
+        sViewsWithIds.put(R.id.app_setting_app_info_app_ver_update, 39);
     }
     /**
-     * All bits are set, so the binding reads as dirty until L() clears it.
+     * All bits are set, so the binding reads as dirty until executeBindings() clears it.
      */
     public long mDirtyFlags = -1L;
 
@@ -95,39 +95,39 @@ public final class AppSettingBindingImpl extends AppSettingBinding  {
                 (ConstraintLayout) bindings[10], (ConstraintLayout) bindings[23], (TitleMainBinding) bindings[1]);
         // Slot 1 may hold no binding, so this assignment is guarded.
         if (title != null) {
-            title.m = this;
+            title.mContainingBinding = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         // This keyed tag lets code that holds only the root view find this binding.
-        root.setTag(R.ViewIdRes.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Dirties this binding and the include, then asks for the first rebind.
-        Q();
+        invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
         // The include is handled right after this binding's own flags are cleared.
-        title.M();
+        title.executePendingBindings();
     }
 
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included title also counts as pending here.
-        if (title.O()) {
+        if (title.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
-    public final boolean T(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object variable) {
         // Local field 0 is the included title, matching the local field count of 1 given to the
         // base.
         switch (localFieldId) {
@@ -138,7 +138,7 @@ public final class AppSettingBindingImpl extends AppSettingBinding  {
     }
     private boolean mboundView1(int localFieldId, TitleMainBinding variable, int fieldId) {
         // Only field id 0 from the include marks this binding. Its bit 0x1 is kept apart from the
-        // 0x2 set by Q(): Q() followed by an include change gives 0x3.
+        // 0x2 set by invalidateAll(): invalidateAll() followed by an include change gives 0x3.
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -151,13 +151,13 @@ public final class AppSettingBindingImpl extends AppSettingBinding  {
     }
 
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized(this) {
             // This overwrites rather than ORs, so any 0x1 already set is dropped here.
             mDirtyFlags = 0x2L;
         }
         // The include is invalidated along with this binding before the rebind is requested.
-        title.Q();
+        title.invalidateAll();
         requestRebind();
     }
 }

@@ -22,7 +22,7 @@ public abstract class BaseAppPushConsentBinding extends ViewDataBinding {
       AppCompatButton btnNegative, AppCompatButton btnPositive,
       TitleBarBinding layoutTitlePopup) {
     // 1 matches the one observed local field, layoutTitlePopup, handled as id 0 by
-    // AppPushConsentBinding.T.
+    // AppPushConsentBinding.onFieldChange.
     super(_bindingComponent, _root, 1);
     this.btnNegative = btnNegative;
     this.btnPositive = btnPositive;

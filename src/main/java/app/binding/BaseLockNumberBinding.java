@@ -33,7 +33,7 @@ public abstract class BaseLockNumberBinding extends ViewDataBinding {
       HolderEditLockNumberBinding holderEditLockNumber, TitleBarBaseBinding layoutTitle,
       AppCompatTextView loginOptionSetToNext, ConstraintLayout container,
       AppCompatTextView textLoginType, AppCompatTextView textLoginTypeLockNumberDetail) {
-    // 2 matches the two included bindings. LockNumberBinding.T maps id 0 to holderEditLockNumber
+    // 2 matches the two included bindings. LockNumberBinding.onFieldChange maps id 0 to holderEditLockNumber
     // and id 1 to layoutTitle.
     super(_bindingComponent, _root, 2);
     this.holderEditLockNumber = holderEditLockNumber;

@@ -33,7 +33,7 @@ public abstract class BaseLoginBinding extends ViewDataBinding {
       AppCompatButton btnLogin, AppCompatTextView btnOtherLogin, TitleBarBaseBinding layoutTitle,
       AppCompatTextView loginOptionEnglish, AppCompatTextView loginOptionSignUp,
       AppCompatTextView textSelectCompanyPage) {
-    // The 1 matches the single local field id, 0, which LoginFragmentBinding.T maps to the
+    // The 1 matches the single local field id, 0, which LoginFragmentBinding.onFieldChange maps to the
     // included layoutTitle.
     super(_bindingComponent, _root, 1);
     this.btnLogin = btnLogin;

@@ -39,7 +39,7 @@ public abstract class BaseLoginOptionsBinding extends ViewDataBinding {
       AppCompatCheckBox checkboxAutoLogin, TitleBarBaseBinding layoutTitle,
       AppCompatTextView loginOptionEnglish, AppCompatTextView loginOptionFingerReset,
       AppCompatTextView loginOptionSignUp, AppCompatTextView textSelectCompanyPage) {
-    // 1 matches the single local field id, 0, which LoginOptionsBinding.T maps to layoutTitle.
+    // 1 matches the single local field id, 0, which LoginOptionsBinding.onFieldChange maps to layoutTitle.
     super(_bindingComponent, _root, 1);
     this.btnLogin = btnLogin;
     this.btnOtherLogin = btnOtherLogin;

@@ -13,7 +13,7 @@ public abstract class BaseTitleDescriptionBinding extends ViewDataBinding {
 
   public BaseTitleDescriptionBinding(Object _bindingComponent, View _root,
       AppCompatTextView btPositive, AppCompatImageView ivClose) {
-    // 0 because no included binding is observed. RemoteSupportDialogBinding.T accordingly always
+    // 0 because no included binding is observed. RemoteSupportDialogBinding.onFieldChange accordingly always
     // returns false.
     super(_bindingComponent, _root, 0);
     this.btPositive = btPositive;

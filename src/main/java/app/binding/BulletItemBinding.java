@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.samsung.ssmobile.R;
 
 /**
- * Binding for a bullet row. It declares no variables, so T is always false and executeBindings
+ * Binding for a bullet row. It declares no variables, so onFieldChange is always false and executeBindings
  * only clears the flag.
  */
 public final class BulletItemBinding extends BulletItemBaseBinding {
@@ -44,7 +44,7 @@ public final class BulletItemBinding extends BulletItemBaseBinding {
     }
 
     @Override
-    public final boolean T(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final int n2, final Object o) {
         return false;
     }
 

@@ -49,7 +49,7 @@ public final class DualButtonBinding extends DualButtonBaseBinding implements On
     }
 
     @Override
-    public final boolean T(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         // Only local field 0 (the count LiveData) with change ID 0 sets bit 1.
         if (i != 0) {
             return false;

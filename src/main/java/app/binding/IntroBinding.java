@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.samsung.ssmobile.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class IntroBinding {
 
@@ -29,23 +29,23 @@ public final class IntroBinding {
 	 */
 	public static IntroBinding bind(View v) {
 		int id = R.id.intro_background;
-		AppCompatImageView background = (AppCompatImageView) ViewFinder.findChildViewById(
+		AppCompatImageView background = (AppCompatImageView) ViewBindings.findChildViewById(
 				v, R.id.intro_background);
 		if (background != null) {
 			id = R.id.intro_bottom;
-			ConstraintLayout introBottom = (ConstraintLayout) ViewFinder.findChildViewById(
+			ConstraintLayout introBottom = (ConstraintLayout) ViewBindings.findChildViewById(
 					v, R.id.intro_bottom);
 			if (introBottom != null) {
 				id = R.id.intro_img;
-				AppCompatImageView image = (AppCompatImageView) ViewFinder.findChildViewById(
+				AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(
 						v, R.id.intro_img);
 				if (image != null) {
 					id = R.id.intro_logo;
-					AppCompatImageView logo = (AppCompatImageView) ViewFinder.findChildViewById(
+					AppCompatImageView logo = (AppCompatImageView) ViewBindings.findChildViewById(
 							v, R.id.intro_logo);
 					if (logo != null) {
 						id = R.id.intro_top_empty;
-						AppCompatImageView introTopEmpty = (AppCompatImageView) ViewFinder.findChildViewById(
+						AppCompatImageView introTopEmpty = (AppCompatImageView) ViewBindings.findChildViewById(
 								v, R.id.intro_top_empty);
 						if (introTopEmpty != null) {
 							// Assumes v itself is a ConstraintLayout. Any other root type throws

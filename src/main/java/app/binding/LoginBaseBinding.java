@@ -19,7 +19,7 @@ public abstract class LoginBaseBinding extends ViewDataBinding {
     public final ConstraintLayout passwordContainer;
 
     public LoginBaseBinding(Object obj, View view, AppCompatTextView appCompatTextView, NfilterPasswordBaseBinding passwordBinding, TitleBarBinding titleBinding, ConstraintLayout constraintLayout) {
-        // Two observed local fields. LoginPasswordBinding.T treats field 0 as the password include
+        // Two observed local fields. LoginPasswordBinding.onFieldChange treats field 0 as the password include
         // and field 1 as the title include.
         super(obj, view, 2);
         this.otherLoginButton = appCompatTextView;

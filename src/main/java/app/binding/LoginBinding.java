@@ -33,19 +33,19 @@ public final class LoginBinding extends LoginFormBinding {
         INCLUDES.a(0, new int[] { 2 }, new int[] { R.layout.apc_layout_title }, new
                 String[] { "apc_layout_title" });
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(R.ViewIdRes.nf_num_view, 1);
-        VIEW_IDS.put(R.ViewIdRes.login_type_container, 3);
-        VIEW_IDS.put(R.ViewIdRes.image_login_type, 4);
-        VIEW_IDS.put(R.ViewIdRes.text_select_company_page, 5);
-        VIEW_IDS.put(R.ViewIdRes.text_login_type, 6);
-        VIEW_IDS.put(R.ViewIdRes.text_login_type_lock_number_detail, 7);
-        VIEW_IDS.put(R.ViewIdRes.checkbox_auto_login, 8);
-        VIEW_IDS.put(R.ViewIdRes.layout_option, 9);
-        VIEW_IDS.put(R.ViewIdRes.login_option_english, 10);
-        VIEW_IDS.put(R.ViewIdRes.login_option_set_lock_number, 11);
-        VIEW_IDS.put(R.ViewIdRes.login_option_sign_up, 12);
-        VIEW_IDS.put(R.ViewIdRes.btn_other_login, 13);
-        VIEW_IDS.put(R.ViewIdRes.btn_login, 14);
+        VIEW_IDS.put(R.id.nf_num_view, 1);
+        VIEW_IDS.put(R.id.login_type_container, 3);
+        VIEW_IDS.put(R.id.image_login_type, 4);
+        VIEW_IDS.put(R.id.text_select_company_page, 5);
+        VIEW_IDS.put(R.id.text_login_type, 6);
+        VIEW_IDS.put(R.id.text_login_type_lock_number_detail, 7);
+        VIEW_IDS.put(R.id.checkbox_auto_login, 8);
+        VIEW_IDS.put(R.id.layout_option, 9);
+        VIEW_IDS.put(R.id.login_option_english, 10);
+        VIEW_IDS.put(R.id.login_option_set_lock_number, 11);
+        VIEW_IDS.put(R.id.login_option_sign_up, 12);
+        VIEW_IDS.put(R.id.btn_other_login, 13);
+        VIEW_IDS.put(R.id.btn_login, 14);
     }
 
     public LoginBinding(DataBindingComponent namedComponent, View bindingRoot) {
@@ -63,7 +63,7 @@ public final class LoginBinding extends LoginFormBinding {
             lockNumberBinding.mContainingBinding = this;
         }
         ((ConstraintLayout) views[0]).setTag(null);
-        bindingRoot.setTag(R.ViewIdRes.dataBinding, this);
+        bindingRoot.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
     @Override
@@ -73,7 +73,7 @@ public final class LoginBinding extends LoginFormBinding {
         }
         // The child runs after the flags are cleared under the lock, so changes arriving during it
         // are kept.
-        lockNumberBinding.M();
+        lockNumberBinding.executePendingBindings();
     }
 
     @Override
@@ -102,7 +102,7 @@ public final class LoginBinding extends LoginFormBinding {
 
     // Local field 0 is the included title layout.
     @Override
-    public final boolean T(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Returns true only for a recorded change. Other local field ids are ignored.
         switch (localFieldId) {
             case 0 :

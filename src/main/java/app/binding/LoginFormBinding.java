@@ -18,7 +18,7 @@ public abstract class LoginFormBinding extends ViewDataBinding {
                                AppCompatTextView titleText, AppCompatCheckBox autoLoginBox,
                                TitleBarBaseBinding lockNumberBinding, AppCompatTextView optionTitleText,
                                AppCompatTextView optionSubText, AppCompatTextView signUpText, AppCompatTextView lockNumberText) {
-        // One observed local field, routed through local field 0 in the subclass's T.
+        // One observed local field, routed through local field 0 in the subclass's onFieldChange.
         super(component, root, 1);
         this.okButton = okButton;
         this.titleText = titleText;

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.samsung.ssmobile.R;
 
@@ -18,7 +18,7 @@ public final class LoginFragmentBinding extends BaseLoginBinding {
   public static final SparseIntArray sViewsWithIds;
 
   /**
-   * Starts with every bit set, so O() reports pending work until L() first clears the flags.
+   * Starts with every bit set, so hasPendingBindings() reports pending work until executeBindings() first clears the flags.
    */
   public long dirtyFlags = -1;
 
@@ -30,23 +30,23 @@ public final class LoginFragmentBinding extends BaseLoginBinding {
     // why sViewsWithIds leaves 2 out.
     sIncludes.a(0, new int[] {2}, new int[] {R.layout.apc_layout_title}, new String[] {"apc_layout_title"});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIdRes.nf_num_view, 1);
-    sViewsWithIds.put(R.ViewIdRes.login_type_container, 3);
-    sViewsWithIds.put(R.ViewIdRes.image_login_type, 4);
-    sViewsWithIds.put(R.ViewIdRes.text_login_type, 5);
-    sViewsWithIds.put(R.ViewIdRes.text_select_company_page, 6);
-    sViewsWithIds.put(R.ViewIdRes.layout_option, 7);
-    sViewsWithIds.put(R.ViewIdRes.login_option_english, 8);
-    sViewsWithIds.put(R.ViewIdRes.login_option_sign_up, 9);
-    sViewsWithIds.put(R.ViewIdRes.btn_other_login, 10);
-    sViewsWithIds.put(R.ViewIdRes.btn_login, 11);
+    sViewsWithIds.put(R.id.nf_num_view, 1);
+    sViewsWithIds.put(R.id.login_type_container, 3);
+    sViewsWithIds.put(R.id.image_login_type, 4);
+    sViewsWithIds.put(R.id.text_login_type, 5);
+    sViewsWithIds.put(R.id.text_select_company_page, 6);
+    sViewsWithIds.put(R.id.layout_option, 7);
+    sViewsWithIds.put(R.id.login_option_english, 8);
+    sViewsWithIds.put(R.id.login_option_sign_up, 9);
+    sViewsWithIds.put(R.id.btn_other_login, 10);
+    sViewsWithIds.put(R.id.btn_login, 11);
   }
 
-  public LoginFragmentBinding(c_2 bindingComponent, View root) {
+  public LoginFragmentBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, S(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
 
-  private LoginFragmentBinding(c_2 bindingComponent, View root, Object[] bindings) {
+  private LoginFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (AppCompatButton) bindings[11], (AppCompatTextView) bindings[10],
         (TitleBarBaseBinding) bindings[2], (AppCompatTextView) bindings[8],
         (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[6]);
@@ -57,51 +57,51 @@ public final class LoginFragmentBinding extends BaseLoginBinding {
     View nfNumView = (View) bindings[1];
     AppCompatTextView textLoginType = (AppCompatTextView) bindings[5];
     ViewDataBinding layoutTitle = this.layoutTitle;
-    // Only this assignment is guarded. Q() below dereferences layoutTitle without a check.
+    // Only this assignment is guarded. invalidateAll() below dereferences layoutTitle without a check.
     if (layoutTitle != null) {
-      layoutTitle.m = this;
+      layoutTitle.mContainingBinding = this;
     }
     ((ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(R.ViewIdRes.dataBinding, this);
-    // Runs last, after super() has assigned layoutTitle, which Q() reads.
-    Q();
+    root.setTag(R.id.dataBinding, this);
+    // Runs last, after super() has assigned layoutTitle, which invalidateAll() reads.
+    invalidateAll();
   }
 
   @Override
-  public final void L() {
+  public final void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0;
     }
     // Runs outside the lock, so the lock is not held while the included binding runs.
-    this.layoutTitle.M();
+    this.layoutTitle.executePendingBindings();
 
   }
 
   @Override
-  public final boolean O() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
       }
     }
-    if (this.layoutTitle.O()) {
+    if (this.layoutTitle.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public final void Q() {
+  public final void invalidateAll() {
     synchronized (this) {
-      // 2 is the bit above 0x1, the bit a title change sets. After Q(), a title change gives 0b11.
+      // 2 is the bit above 0x1, the bit a title change sets. After invalidateAll(), a title change gives 0b11.
       dirtyFlags = 2;
     }
-    this.layoutTitle.Q();
-    V();
+    this.layoutTitle.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean T(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     switch (localFieldId) {
       case 0 :
         return onChangeLayoutTitle((TitleBarBaseBinding) object, fieldId);

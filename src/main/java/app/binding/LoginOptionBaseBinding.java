@@ -31,7 +31,7 @@ public abstract class LoginOptionBaseBinding extends ViewDataBinding {
                                   AppCompatCheckBox appCompatCheckBox, TitleBarBaseBinding titleBar,
                                   AppCompatTextView appCardInfoText, AppCompatTextView englishText,
                                   AppCompatTextView signUpText, AppCompatTextView companyPageText) {
-        // One observed local field. LoginOptionBinding.T treats field 0 as the title include.
+        // One observed local field. LoginOptionBinding.onFieldChange treats field 0 as the title include.
         super(obj, view, 1);
         this.installButton = appCompatButton;
         this.otherLoginButton = appCompatTextView;

@@ -60,10 +60,10 @@ public final class LoginOptionBinding extends LoginOptionBaseBinding {
         AppCompatTextView loginTypeText = (AppCompatTextView) bindings[5];
         // All bits stay set until invalidateAll below overwrites them with 2.
         this.dirtyFlags = -1L;
-        // m on the title include is set to this only when the include exists.
+        // mContainingBinding on the title include is set to this only when the include exists.
         ViewDataBinding titleInclude = this.titleBinding;
         if (titleInclude != null) {
-            titleInclude.m = this;
+            titleInclude.mContainingBinding = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
@@ -71,7 +71,7 @@ public final class LoginOptionBinding extends LoginOptionBaseBinding {
     }
 
     @Override
-    public final boolean T(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         // Only field 0 (the title) with change ID 0 sets bit 1. Any other call returns false.
         if (i != 0) {
             return false;

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.samsung.ssmobile.R;
 
@@ -29,25 +29,25 @@ public final class LoginOptionsBinding extends BaseLoginOptionsBinding {
     // Slot numbers here must match the casts in the private constructor. For example, 6 is the
     // auto-login checkbox.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIdRes.nf_num_view, 1);
-    sViewsWithIds.put(R.ViewIdRes.login_type_container, 3);
-    sViewsWithIds.put(R.ViewIdRes.image_login_type, 4);
-    sViewsWithIds.put(R.ViewIdRes.text_login_type, 5);
-    sViewsWithIds.put(R.ViewIdRes.checkbox_auto_login, 6);
-    sViewsWithIds.put(R.ViewIdRes.text_select_company_page, 7);
-    sViewsWithIds.put(R.ViewIdRes.layout_option, 8);
-    sViewsWithIds.put(R.ViewIdRes.login_option_english, 9);
-    sViewsWithIds.put(R.ViewIdRes.login_option_finger_reset, 10);
-    sViewsWithIds.put(R.ViewIdRes.login_option_sign_up, 11);
-    sViewsWithIds.put(R.ViewIdRes.btn_other_login, 12);
-    sViewsWithIds.put(R.ViewIdRes.btn_login, 13);
+    sViewsWithIds.put(R.id.nf_num_view, 1);
+    sViewsWithIds.put(R.id.login_type_container, 3);
+    sViewsWithIds.put(R.id.image_login_type, 4);
+    sViewsWithIds.put(R.id.text_login_type, 5);
+    sViewsWithIds.put(R.id.checkbox_auto_login, 6);
+    sViewsWithIds.put(R.id.text_select_company_page, 7);
+    sViewsWithIds.put(R.id.layout_option, 8);
+    sViewsWithIds.put(R.id.login_option_english, 9);
+    sViewsWithIds.put(R.id.login_option_finger_reset, 10);
+    sViewsWithIds.put(R.id.login_option_sign_up, 11);
+    sViewsWithIds.put(R.id.btn_other_login, 12);
+    sViewsWithIds.put(R.id.btn_login, 13);
   }
 
-  public LoginOptionsBinding(c_2 bindingComponent, View root) {
+  public LoginOptionsBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, S(bindingComponent, root, 14, sIncludes, sViewsWithIds));
   }
 
-  private LoginOptionsBinding(c_2 bindingComponent, View root, Object[] bindings) {
+  private LoginOptionsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (AppCompatButton) bindings[13], (AppCompatTextView) bindings[12],
         (AppCompatCheckBox) bindings[6], (TitleBarBaseBinding) bindings[2],
         (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[10],
@@ -59,50 +59,50 @@ public final class LoginOptionsBinding extends BaseLoginOptionsBinding {
     View nfNumView = (View) bindings[1];
     AppCompatTextView textLoginType = (AppCompatTextView) bindings[5];
     ViewDataBinding layoutTitle = this.layoutTitle;
-    // Only this assignment is guarded. Q() below dereferences layoutTitle without a check.
+    // Only this assignment is guarded. invalidateAll() below dereferences layoutTitle without a check.
     if (layoutTitle != null) {
-      layoutTitle.m = this;
+      layoutTitle.mContainingBinding = this;
     }
     ((ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(R.ViewIdRes.dataBinding, this);
-    Q();
+    root.setTag(R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
-  public final void L() {
+  public final void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0;
     }
-    this.layoutTitle.M();
+    this.layoutTitle.executePendingBindings();
 
   }
 
   @Override
-  public final boolean O() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
       }
     }
-    // Pending work in the included title also counts, so O() is true if either binding is dirty.
-    if (this.layoutTitle.O()) {
+    // Pending work in the included title also counts, so hasPendingBindings() is true if either binding is dirty.
+    if (this.layoutTitle.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public final void Q() {
+  public final void invalidateAll() {
     synchronized (this) {
-      // 2 is the bit above 0x1, which a title change ORs in. A change after Q() gives 3.
+      // 2 is the bit above 0x1, which a title change ORs in. A change after invalidateAll() gives 3.
       dirtyFlags = 2;
     }
-    this.layoutTitle.Q();
-    V();
+    this.layoutTitle.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean T(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     switch (localFieldId) {
       case 0 :
         return onChangeLayoutTitle((TitleBarBaseBinding) object, fieldId);

@@ -50,15 +50,15 @@ public final class LoginPasswordBinding extends LoginBaseBinding {
         AppCompatTextView authFailText = (AppCompatTextView) bindings[6];
         AppCompatTextView loginTypeText = (AppCompatTextView) bindings[5];
         this.dirtyFlags = -1L;
-        // Each include gets m set to this when present. The two includes are null-checked
+        // Each include gets mContainingBinding set to this when present. The two includes are null-checked
         // independently.
         ViewDataBinding passwordBinding = this.passwordBinding;
         if (passwordBinding != null) {
-            passwordBinding.m = this;
+            passwordBinding.mContainingBinding = this;
         }
         ViewDataBinding titleBinding = this.titleBinding;
         if (titleBinding != null) {
-            titleBinding.m = this;
+            titleBinding.mContainingBinding = this;
         }
         ConstraintLayout constraintLayout = this.passwordContainer;
         // Both the password container (slot 1) and the root have their tags cleared.
@@ -69,7 +69,7 @@ public final class LoginPasswordBinding extends LoginBaseBinding {
     }
 
     @Override
-    public final boolean T(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         // Field 1 is the title include and field 0 is the password include. Only change ID 0
         // counts for either one.
         if (i != 0) {

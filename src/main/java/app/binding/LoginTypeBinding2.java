@@ -35,16 +35,16 @@ public final class LoginTypeBinding2 extends BaseLoginTypeBinding {
         INCLUDES.a(1, new int[] { 4 }, new int[] { R.layout.holder_edit_lock_number }, new
                 String[] { "holder_edit_lock_number" });
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(R.ViewIdRes.nf_num_view, 2);
-        VIEW_IDS.put(R.ViewIdRes.image_login_type, 5);
-        VIEW_IDS.put(R.ViewIdRes.text_select_company_page, 6);
-        VIEW_IDS.put(R.ViewIdRes.text_login_type, 7);
-        VIEW_IDS.put(R.ViewIdRes.checkbox_auto_login, 8);
-        VIEW_IDS.put(R.ViewIdRes.text_login_type_lock_number_detail, 9);
-        VIEW_IDS.put(R.ViewIdRes.layout_option, 10);
-        VIEW_IDS.put(R.ViewIdRes.login_option_english, 11);
-        VIEW_IDS.put(R.ViewIdRes.login_option_set_lock_number, 12);
-        VIEW_IDS.put(R.ViewIdRes.btn_other_login, 13);
+        VIEW_IDS.put(R.id.nf_num_view, 2);
+        VIEW_IDS.put(R.id.image_login_type, 5);
+        VIEW_IDS.put(R.id.text_select_company_page, 6);
+        VIEW_IDS.put(R.id.text_login_type, 7);
+        VIEW_IDS.put(R.id.checkbox_auto_login, 8);
+        VIEW_IDS.put(R.id.text_login_type_lock_number_detail, 9);
+        VIEW_IDS.put(R.id.layout_option, 10);
+        VIEW_IDS.put(R.id.login_option_english, 11);
+        VIEW_IDS.put(R.id.login_option_set_lock_number, 12);
+        VIEW_IDS.put(R.id.btn_other_login, 13);
     }
 
     public LoginTypeBinding2(DataBindingComponent namedComponent, View bindingRoot) {
@@ -70,7 +70,7 @@ public final class LoginTypeBinding2 extends BaseLoginTypeBinding {
         // the root is then set under its own key.
         this.layoutOption.setTag(null);
         ((ConstraintLayout) views[0]).setTag(null);
-        bindingRoot.setTag(R.ViewIdRes.dataBinding, this);
+        bindingRoot.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
     @Override
@@ -79,8 +79,8 @@ public final class LoginTypeBinding2 extends BaseLoginTypeBinding {
             dirtyFlags = 0L;
         }
         // Both children run after the flags are cleared, title first and then the holder.
-        layoutTitle.M();
-        holderEditLockNumber.M();
+        layoutTitle.executePendingBindings();
+        holderEditLockNumber.executePendingBindings();
     }
 
     @Override
@@ -113,7 +113,7 @@ public final class LoginTypeBinding2 extends BaseLoginTypeBinding {
 
     // Local field 0 is the included title layout, 1 the lock number holder.
     @Override
-    public final boolean T(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 :
                 return onChangeLayoutTitle(fieldId);

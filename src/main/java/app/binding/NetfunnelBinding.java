@@ -23,16 +23,16 @@ public final class NetfunnelBinding extends NetfunnelBaseBinding {
 
     static {
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(R.ViewIdRes.loNetfunnelMain, 1);
-        VIEW_IDS.put(R.ViewIdRes.txtNetfunnelMsg, 2);
-        VIEW_IDS.put(R.ViewIdRes.txtNetfunnelMessageRunning, 3);
-        VIEW_IDS.put(R.ViewIdRes.txtNetfunnelWaitTime, 4);
-        VIEW_IDS.put(R.ViewIdRes.txtNetfunnelWaitCount, 5);
-        VIEW_IDS.put(R.ViewIdRes.pgbNetfunnelWaitPercent, 6);
-        VIEW_IDS.put(R.ViewIdRes.loNetfunnelMessage, 7);
-        VIEW_IDS.put(R.ViewIdRes.txtNetfunnelWaitCountText1, 8);
-        VIEW_IDS.put(R.ViewIdRes.txtNetfunnelWaitCountText2, 9);
-        VIEW_IDS.put(R.ViewIdRes.btnNetfunnelStop, 10);
+        VIEW_IDS.put(R.id.loNetfunnelMain, 1);
+        VIEW_IDS.put(R.id.txtNetfunnelMsg, 2);
+        VIEW_IDS.put(R.id.txtNetfunnelMessageRunning, 3);
+        VIEW_IDS.put(R.id.txtNetfunnelWaitTime, 4);
+        VIEW_IDS.put(R.id.txtNetfunnelWaitCount, 5);
+        VIEW_IDS.put(R.id.pgbNetfunnelWaitPercent, 6);
+        VIEW_IDS.put(R.id.loNetfunnelMessage, 7);
+        VIEW_IDS.put(R.id.txtNetfunnelWaitCountText1, 8);
+        VIEW_IDS.put(R.id.txtNetfunnelWaitCountText2, 9);
+        VIEW_IDS.put(R.id.btnNetfunnelStop, 10);
     }
 
     public NetfunnelBinding(DataBindingComponent namedComponent, View bindingRoot) {
@@ -43,10 +43,10 @@ public final class NetfunnelBinding extends NetfunnelBaseBinding {
 
     private NetfunnelBinding(DataBindingComponent namedComponent, View bindingRoot,
                               Object[] views) {
-        // Zero observed fields, which is why T always returns false.
+        // Zero observed fields, which is why onFieldChange always returns false.
         super(namedComponent, bindingRoot, 0);
         ((ConstraintLayout) views[0]).setTag(null);
-        bindingRoot.setTag(R.ViewIdRes.dataBinding, this);
+        bindingRoot.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
     @Override
@@ -76,7 +76,7 @@ public final class NetfunnelBinding extends NetfunnelBaseBinding {
     }
 
     @Override
-    public final boolean T(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

@@ -24,13 +24,13 @@ public final class NfilterPasswordBinding extends NfilterPasswordBaseBinding {
 
     static {
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(R.ViewIdRes.edit_nfilter_pw, 1);
-        VIEW_IDS.put(R.ViewIdRes.icon_pw_0, 2);
-        VIEW_IDS.put(R.ViewIdRes.icon_pw_1, 3);
-        VIEW_IDS.put(R.ViewIdRes.icon_pw_2, 4);
-        VIEW_IDS.put(R.ViewIdRes.icon_pw_3, 5);
-        VIEW_IDS.put(R.ViewIdRes.icon_pw_4, 6);
-        VIEW_IDS.put(R.ViewIdRes.icon_pw_5, 7);
+        VIEW_IDS.put(R.id.edit_nfilter_pw, 1);
+        VIEW_IDS.put(R.id.icon_pw_0, 2);
+        VIEW_IDS.put(R.id.icon_pw_1, 3);
+        VIEW_IDS.put(R.id.icon_pw_2, 4);
+        VIEW_IDS.put(R.id.icon_pw_3, 5);
+        VIEW_IDS.put(R.id.icon_pw_4, 6);
+        VIEW_IDS.put(R.id.icon_pw_5, 7);
     }
 
     public NfilterPasswordBinding(Object component, View bindingRoot,
@@ -70,7 +70,7 @@ public final class NfilterPasswordBinding extends NfilterPasswordBaseBinding {
     }
 
     @Override
-    public final boolean T(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // No fields are observed, so every change is reported as unhandled.
         return false;
     }

@@ -25,11 +25,11 @@ public final class NfilterPasswordCompactBinding extends HolderEditLockNumberBin
     static {
         // Ids cover the field and four icons in slots 1 to 5. The container has no entry.
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(R.ViewIdRes.edit_nfilter_pw, 1);
-        VIEW_IDS.put(R.ViewIdRes.icon_pw_0, 2);
-        VIEW_IDS.put(R.ViewIdRes.icon_pw_1, 3);
-        VIEW_IDS.put(R.ViewIdRes.icon_pw_2, 4);
-        VIEW_IDS.put(R.ViewIdRes.icon_pw_3, 5);
+        VIEW_IDS.put(R.id.edit_nfilter_pw, 1);
+        VIEW_IDS.put(R.id.icon_pw_0, 2);
+        VIEW_IDS.put(R.id.icon_pw_1, 3);
+        VIEW_IDS.put(R.id.icon_pw_2, 4);
+        VIEW_IDS.put(R.id.icon_pw_3, 5);
     }
 
     public NfilterPasswordCompactBinding(Object component, View bindingRoot,
@@ -66,7 +66,7 @@ public final class NfilterPasswordCompactBinding extends HolderEditLockNumberBin
     }
 
     @Override
-    public final boolean T(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // No fields are observed, so every change is reported as unhandled.
         return false;
     }

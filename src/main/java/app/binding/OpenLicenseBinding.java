@@ -30,9 +30,9 @@ public final class OpenLicenseBinding extends LicenseBaseBinding {
         INCLUDES.a(0, new int[] { 1 }, new int[] { R.layout.layout_title_main }, new String[]
                 { "layout_title_main" });
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(R.ViewIdRes.app_open_license, 2);
-        VIEW_IDS.put(R.ViewIdRes.app_open_license_title, 3);
-        VIEW_IDS.put(R.ViewIdRes.app_open_license_title_detail, 4);
+        VIEW_IDS.put(R.id.app_open_license, 2);
+        VIEW_IDS.put(R.id.app_open_license_title, 3);
+        VIEW_IDS.put(R.id.app_open_license_title_detail, 4);
     }
 
     public OpenLicenseBinding(DataBindingComponent namedComponent, View bindingRoot) {
@@ -48,7 +48,7 @@ public final class OpenLicenseBinding extends LicenseBaseBinding {
             licenseTitle.mContainingBinding = this;
         }
         ((ConstraintLayout) views[0]).setTag(null);
-        bindingRoot.setTag(R.ViewIdRes.dataBinding, this);
+        bindingRoot.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
     @Override
@@ -57,7 +57,7 @@ public final class OpenLicenseBinding extends LicenseBaseBinding {
             dirtyFlags = 0L;
         }
         // Runs after the flags are cleared under the lock.
-        licenseTitle.M();
+        licenseTitle.executePendingBindings();
     }
 
     @Override
@@ -86,7 +86,7 @@ public final class OpenLicenseBinding extends LicenseBaseBinding {
 
     // Local field 0 is the included title layout.
     @Override
-    public final boolean T(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Returns true only for a recorded change. Other local field ids are ignored.
         switch (localFieldId) {
             case 0 :

@@ -52,7 +52,7 @@ public final class PopupDialogBinding extends PopupDialogBaseBinding {
     }
 
     @Override
-    public final boolean T(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         return false;
     }
 

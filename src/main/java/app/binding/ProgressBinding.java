@@ -12,7 +12,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.samsung.ssmobile.R;
 
 /**
- * Binding for the progress layout. No variables are declared, so T always returns false and
+ * Binding for the progress layout. No variables are declared, so onFieldChange always returns false and
  * executeBindings only clears the flag.
  */
 public final class ProgressBinding extends LottieBaseBinding {
@@ -43,7 +43,7 @@ public final class ProgressBinding extends LottieBaseBinding {
     }
 
     @Override
-    public final boolean T(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final int n2, final Object o) {
         return false;
     }
 

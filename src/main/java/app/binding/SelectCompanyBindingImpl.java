@@ -27,26 +27,26 @@ public final class SelectCompanyBindingImpl extends SelectCompanyBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIdRes.layout_sign_nested, 1);
-        sViewsWithIds.put(R.ViewIdRes.image_login_type, 2);
-        sViewsWithIds.put(R.ViewIdRes.text_login_type, 3);
-        sViewsWithIds.put(R.ViewIdRes.login_type_select_company_before_container, 4);
-        sViewsWithIds.put(R.ViewIdRes.text_login_type_select_company_before, 5);
-        sViewsWithIds.put(R.ViewIdRes.login_type_select_company_after_container, 6);
-        sViewsWithIds.put(R.ViewIdRes.edit_login_type_select_company, 7);
-        sViewsWithIds.put(R.ViewIdRes.edit_login_type_select_company_cancel, 8);
-        sViewsWithIds.put(R.ViewIdRes.edit_login_type_select_company_search, 9);
-        sViewsWithIds.put(R.ViewIdRes.result_select_company, 10);
-        sViewsWithIds.put(R.ViewIdRes.text_view_no_match, 11);
-        sViewsWithIds.put(R.ViewIdRes.text_login_type_select_company_bottom, 12);
-        sViewsWithIds.put(R.ViewIdRes.constraint_select_company_call_center, 13);
-        sViewsWithIds.put(R.ViewIdRes.text_select_company_call_center, 14);
-        sViewsWithIds.put(R.ViewIdRes.text_select_company_line, 15);
-        sViewsWithIds.put(R.ViewIdRes.text_select_company_for_foreigner, 16);
-        sViewsWithIds.put(R.ViewIdRes.text_select_company_text_detail, 17);
+        sViewsWithIds.put(R.id.layout_sign_nested, 1);
+        sViewsWithIds.put(R.id.image_login_type, 2);
+        sViewsWithIds.put(R.id.text_login_type, 3);
+        sViewsWithIds.put(R.id.login_type_select_company_before_container, 4);
+        sViewsWithIds.put(R.id.text_login_type_select_company_before, 5);
+        sViewsWithIds.put(R.id.login_type_select_company_after_container, 6);
+        sViewsWithIds.put(R.id.edit_login_type_select_company, 7);
+        sViewsWithIds.put(R.id.edit_login_type_select_company_cancel, 8);
+        sViewsWithIds.put(R.id.edit_login_type_select_company_search, 9);
+        sViewsWithIds.put(R.id.result_select_company, 10);
+        sViewsWithIds.put(R.id.text_view_no_match, 11);
+        sViewsWithIds.put(R.id.text_login_type_select_company_bottom, 12);
+        sViewsWithIds.put(R.id.constraint_select_company_call_center, 13);
+        sViewsWithIds.put(R.id.text_select_company_call_center, 14);
+        sViewsWithIds.put(R.id.text_select_company_line, 15);
+        sViewsWithIds.put(R.id.text_select_company_for_foreigner, 16);
+        sViewsWithIds.put(R.id.text_select_company_text_detail, 17);
     }
     /**
-     * All bits are set, so O() reports pending work until L() clears it.
+     * All bits are set, so hasPendingBindings() reports pending work until executeBindings() clears it.
      */
     public long mDirtyFlags = -1L;
 
@@ -62,20 +62,20 @@ public final class SelectCompanyBindingImpl extends SelectCompanyBinding  {
         super(bindingComponent, root, (AppCompatEditText) bindings[7], (AppCompatImageView) bindings[8], (AppCompatImageView) bindings[2], (NestedScrollView) bindings[1], (ConstraintLayout) bindings[6], (ConstraintLayout) bindings[4], (ListView) bindings[10], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[14], (AppCompatTextView) bindings[16], (AppCompatTextView) bindings[17], (AppCompatTextView) bindings[11]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // This keyed tag lets code that holds only the root view find this binding.
-        root.setTag(R.ViewIdRes.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Marks the binding dirty and requests the first rebind.
-        Q();
+        invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -85,7 +85,7 @@ public final class SelectCompanyBindingImpl extends SelectCompanyBinding  {
     }
 
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 1L;
         }
@@ -93,7 +93,7 @@ public final class SelectCompanyBindingImpl extends SelectCompanyBinding  {
     }
 
     @Override
-    public final boolean T(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object variable) {
         // The base passes 0 local fields, so no change notifications arrive here.
         return false;
     }

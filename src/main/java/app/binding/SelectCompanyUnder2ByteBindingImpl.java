@@ -25,29 +25,29 @@ public final class SelectCompanyUnder2ByteBindingImpl extends SelectCompanyBindi
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIdRes.layout_sign_nested, 1);
-        sViewsWithIds.put(R.ViewIdRes.image_login_type, 2);
-        sViewsWithIds.put(R.ViewIdRes.text_login_type, 3);
-        sViewsWithIds.put(R.ViewIdRes.login_type_select_company_before_container, 4);
-        sViewsWithIds.put(R.ViewIdRes.text_login_type_select_company_before, 5);
-        sViewsWithIds.put(R.ViewIdRes.login_type_select_company_after_container, 6);
-        sViewsWithIds.put(R.ViewIdRes.edit_login_type_select_company, 7);
-        sViewsWithIds.put(R.ViewIdRes.edit_login_type_select_company_cancel, 8);
-        sViewsWithIds.put(R.ViewIdRes.edit_login_type_select_company_search, 9);
+        sViewsWithIds.put(R.id.layout_sign_nested, 1);
+        sViewsWithIds.put(R.id.image_login_type, 2);
+        sViewsWithIds.put(R.id.text_login_type, 3);
+        sViewsWithIds.put(R.id.login_type_select_company_before_container, 4);
+        sViewsWithIds.put(R.id.text_login_type_select_company_before, 5);
+        sViewsWithIds.put(R.id.login_type_select_company_after_container, 6);
+        sViewsWithIds.put(R.id.edit_login_type_select_company, 7);
+        sViewsWithIds.put(R.id.edit_login_type_select_company_cancel, 8);
+        sViewsWithIds.put(R.id.edit_login_type_select_company_search, 9);
         // This extra id takes slot 10, so result_select_company moves to 11 and every later id
         // moves up one.
-        sViewsWithIds.put(R.ViewIdRes.result_select_company_under_2byte_input, 10);
-        sViewsWithIds.put(R.ViewIdRes.result_select_company, 11);
-        sViewsWithIds.put(R.ViewIdRes.text_view_no_match, 12);
-        sViewsWithIds.put(R.ViewIdRes.text_login_type_select_company_bottom, 13);
-        sViewsWithIds.put(R.ViewIdRes.constraint_select_company_call_center, 14);
-        sViewsWithIds.put(R.ViewIdRes.text_select_company_call_center, 15);
-        sViewsWithIds.put(R.ViewIdRes.text_select_company_line, 16);
-        sViewsWithIds.put(R.ViewIdRes.text_select_company_for_foreigner, 17);
-        sViewsWithIds.put(R.ViewIdRes.text_select_company_text_detail, 18);
+        sViewsWithIds.put(R.id.result_select_company_under_2byte_input, 10);
+        sViewsWithIds.put(R.id.result_select_company, 11);
+        sViewsWithIds.put(R.id.text_view_no_match, 12);
+        sViewsWithIds.put(R.id.text_login_type_select_company_bottom, 13);
+        sViewsWithIds.put(R.id.constraint_select_company_call_center, 14);
+        sViewsWithIds.put(R.id.text_select_company_call_center, 15);
+        sViewsWithIds.put(R.id.text_select_company_line, 16);
+        sViewsWithIds.put(R.id.text_select_company_for_foreigner, 17);
+        sViewsWithIds.put(R.id.text_select_company_text_detail, 18);
     }
     /**
-     * All bits are set, so O() reports pending work until L() clears it.
+     * All bits are set, so hasPendingBindings() reports pending work until executeBindings() clears it.
      */
     public long mDirtyFlags = -1L;
 
@@ -64,20 +64,20 @@ public final class SelectCompanyUnder2ByteBindingImpl extends SelectCompanyBindi
         super(bindingComponent, root, (AppCompatEditText) bindings[7], (AppCompatImageView) bindings[8], (AppCompatImageView) bindings[2], (NestedScrollView) bindings[1], (ConstraintLayout) bindings[6], (ConstraintLayout) bindings[4], (ListView) bindings[11], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[15], (AppCompatTextView) bindings[17], (AppCompatTextView) bindings[18], (AppCompatTextView) bindings[12]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // This keyed tag lets code that holds only the root view find this binding.
-        root.setTag(R.ViewIdRes.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Marks the binding dirty and requests the first rebind.
-        Q();
+        invalidateAll();
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -87,7 +87,7 @@ public final class SelectCompanyUnder2ByteBindingImpl extends SelectCompanyBindi
     }
 
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 1L;
         }
@@ -95,7 +95,7 @@ public final class SelectCompanyUnder2ByteBindingImpl extends SelectCompanyBindi
     }
 
     @Override
-    public final boolean T(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object variable) {
         // The base passes 0 local fields, so no change notifications arrive here.
         return false;
     }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.samsung.ssmobile.R;
 
 /**
- * Title bar binding with no variables. T always returns false, so nothing it holds triggers a
+ * Title bar binding with no variables. onFieldChange always returns false, so nothing it holds triggers a
  * rebind on its own.
  */
 public final class TitleBarBinding2 extends TitleBarBaseBinding {
@@ -39,7 +39,7 @@ public final class TitleBarBinding2 extends TitleBarBaseBinding {
     }
 
     @Override
-    public final boolean T(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final int n2, final Object o) {
         return false;
     }
 

@@ -19,12 +19,12 @@ public final class TitleBarBindingImpl extends TitleBarBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIdRes.tv_title, 1);
-        sViewsWithIds.put(R.ViewIdRes.btn_cancel, 2);
-        sViewsWithIds.put(R.ViewIdRes.v_title_line, 3);
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.btn_cancel, 2);
+        sViewsWithIds.put(R.id.v_title_line, 3);
     }
     /**
-     * Not initialised, so it starts at 0 and O() reports nothing pending until Q() sets it.
+     * Not initialised, so it starts at 0 and hasPendingBindings() reports nothing pending until invalidateAll() sets it.
      */
     public long mDirtyFlags;
 
@@ -34,14 +34,14 @@ public final class TitleBarBindingImpl extends TitleBarBinding  {
     }
 
     @Override
-    public final void L() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean O() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -51,7 +51,7 @@ public final class TitleBarBindingImpl extends TitleBarBinding  {
     }
 
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 1L;
         }
@@ -59,7 +59,7 @@ public final class TitleBarBindingImpl extends TitleBarBinding  {
     }
 
     @Override
-    public final boolean T(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object variable) {
         // The base was given 0 local fields, so no change notifications reach this method.
         return false;
     }
