@@ -1,7 +1,7 @@
 package app.permission;
 
 import hash.Hashing;
-import lang.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import text.Strings;
 
 public final class PermissionReqData {
@@ -28,7 +28,7 @@ public final class PermissionReqData {
             return false;
         }
         PermissionReqData permissionReqData = (PermissionReqData) other;
-        return Equality.areEqual(this.permission, permissionReqData.permission) && Equality.areEqual(this.rationaleMsg, permissionReqData.rationaleMsg) && Equality.areEqual(this.deniedMsg, permissionReqData.deniedMsg);
+        return Intrinsics.areEqual(this.permission, permissionReqData.permission) && Intrinsics.areEqual(this.rationaleMsg, permissionReqData.rationaleMsg) && Intrinsics.areEqual(this.deniedMsg, permissionReqData.deniedMsg);
     }
 
     @Override
