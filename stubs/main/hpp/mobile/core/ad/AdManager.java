@@ -5,14 +5,12 @@ package hpp.mobile.core.ad;
 import android.app.Application;
 import android.util.Log;
 
-import b.i.a.d_2;
-
 public final class AdManager {
 
     private static final AdManager INSTANCE = new AdManager();
 
     public Application application;
-    private d_2 options;
+    private AdOptions options;
 
     private AdManager() {
     }
@@ -21,7 +19,7 @@ public final class AdManager {
         return INSTANCE;
     }
 
-    public void configure(d_2 options) {
+    public void configure(AdOptions options) {
         this.options = options;
     }
 

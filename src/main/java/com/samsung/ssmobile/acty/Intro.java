@@ -42,6 +42,7 @@ import hpp.mobile.core.network.response.ServerResponse;
 import hpp.mobile.core.network.request.RequestSender;
 import hpp.mobile.core.network.option.RequestOptions;
 import hpp.mobile.core.ad.AdManager;
+import hpp.mobile.core.ad.AdOptions;
 import hpp.mobile.core.util.AppLogger;
 import hpp.mobile.core.util.ContextHelper;
 import hpp.mobile.core.util.DeviceChecker;
@@ -330,7 +331,7 @@ public class Intro extends BaseActivity {
      * 어플리케이션내 광고 트래킹 시작
      */
     private void initAnalytics() {
-        b.i.a.d_2 options = b.i.a.d_2.a(HppApplication.getInstance());
+        AdOptions options = AdOptions.a(HppApplication.getInstance());
         options.f(true);
         options.g(true);
         Boolean disabled = false;

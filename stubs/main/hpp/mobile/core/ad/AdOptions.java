@@ -1,18 +1,18 @@
 // Stand-in for the ad SDK's options (part of the AdManager stand-in): the SDK is not served, so the options
 // only record what was set, by the SDK's own (obfuscated) setter names.
-package b.i.a;
+package hpp.mobile.core.ad;
 
 import android.content.Context;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class d_2 {
+public class AdOptions {
 
     public final Map<String, Object> settings = new LinkedHashMap<>();
 
-    public static d_2 a(Context context) {
-        return new d_2();
+    public static AdOptions a(Context context) {
+        return new AdOptions();
     }
 
     public void a(Boolean value) { settings.put("a", value); }
