@@ -224,7 +224,7 @@ public class FCCLockServiceActivity extends Activity
 				return;
 			}
 			
-			this.launchIntent = (Intent)intent.getParcelableExtra(StringDecoder.decode(""));
+			this.launchIntent = intent.getParcelableExtra(StringDecoder.decode(""));
 			this.startTime = intent.getLongExtra(StringDecoder.decode(""), 0);
 			this.lockInfo = (LockInfo)intent.getSerializableExtra(StringDecoder.decode(""));
 
@@ -237,7 +237,7 @@ public class FCCLockServiceActivity extends Activity
 					boolean isScreenOn;
 					PowerManager pm = (PowerManager)applicationContext.getSystemService(StringDecoder.decode(""));
 					
-					if (Build.VERSION.SDK_INT < 21)
+					if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP)
 					{
 						isScreenOn = pm.isScreenOn();
 					}

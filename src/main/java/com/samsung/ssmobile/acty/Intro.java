@@ -1,7 +1,6 @@
 package com.samsung.ssmobile.acty;
 
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -282,15 +281,12 @@ public class Intro extends BaseActivity {
      * 인트로 파일 존재 여부 확인
      */
     private void loadIntroImages() {
-        backImage = (ImageView) findViewById(R.id.intro_back_iv);
-        titleImage = (ImageView) findViewById(R.id.intro_title_iv);
-        logoImage = (ImageView) findViewById(R.id.intro_logo_iv);
-        phoneImage = (ImageView) findViewById(R.id.intro_phone_iv);
+        backImage = findViewById(R.id.intro_back_iv);
+        titleImage = findViewById(R.id.intro_title_iv);
+        logoImage = findViewById(R.id.intro_logo_iv);
+        phoneImage = findViewById(R.id.intro_phone_iv);
 
         try {
-            BitmapFactory.Options options = new BitmapFactory.Options();
-            options.inJustDecodeBounds = true;
-
             File file = new File(getApplicationContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES), "/intro/image/");
             Bitmap bitmap;
             BitmapDrawable drawable;
@@ -301,8 +297,6 @@ public class Intro extends BaseActivity {
                 backImage.setImageDrawable(drawable);
             } else {
                 backImage.setImageResource(R.drawable.back);
-                int imageWidth = options.outWidth;
-                int imageHeight = options.outHeight;
             }
 
             if (fileExists(file.getAbsolutePath() + "/title.png")) {
@@ -575,7 +569,7 @@ public class Intro extends BaseActivity {
         crittercismConfig.setVersionCodeToBeIncludedInVersionString(true);
         Crittercism.initialize(getApplicationContext(), "");
 
-        ContextHelper.initialize((Context) this);
+        ContextHelper.initialize(this);
         HppApplication.getInstance().clearSession();
 
         // store the intent for processing later
