@@ -85,8 +85,8 @@ public class ClientCdActivity extends BaseActivity{
 	
 	@Override
 	public void showExitDialog() {
-		ConfirmDialog dig = new ConfirmDialog(this, new ExitConfirmClickListener(this), new ExitCancelClickListener(this), getResources().getString(R.string.alert_message_19));
-		dig.show();
+		ConfirmDialog dialog = new ConfirmDialog(this, new ExitConfirmClickListener(this), new ExitCancelClickListener(this), getResources().getString(R.string.alert_message_19));
+		dialog.show();
 	}
 	
 	@Override
@@ -105,7 +105,7 @@ public class ClientCdActivity extends BaseActivity{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
 
-		webView = (WebView) findViewById(R.id.webView);		
+		webView = findViewById(R.id.webView);		
 		configureWebView( webView );
 		
 		webChromeHandler = new WebChromeHandler(this);

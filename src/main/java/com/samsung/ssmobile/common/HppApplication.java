@@ -98,7 +98,7 @@ public class HppApplication extends MultiDexApplication implements AppEventListe
     public void clearSession() {
         try {
             CookieManager cMgr = CookieManager.getInstance();
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 AppLogger.debug(tag, "cleanSession(Lollipop)");
                 cMgr.removeSessionCookies(null);
                 cMgr.flush();
@@ -291,7 +291,7 @@ public class HppApplication extends MultiDexApplication implements AppEventListe
         return authManager;
     }
 
-    public boolean isFlagSet() {
+    public boolean isEnabled() {
         return enabled;
     }
 

@@ -10,7 +10,6 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.provider.Settings;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -156,9 +155,9 @@ public class MainActivity extends BaseActivity implements ResponseListener {
                 if ("3000".equals(response.code)) {
                     SimpleDateFormat formatter = new SimpleDateFormat("yyyy.MM.dd");
                     Date date = Calendar.getInstance().getTime();
-                    String date_text = formatter.format(date) + "\n";
+                    String dateText = formatter.format(date) + "\n";
 
-                    showToast(date_text + getResources().getString(R.string.toast_msg_event_noti_select));
+                    showToast(dateText + getResources().getString(R.string.toast_msg_event_noti_select));
                 }
             }
         } catch (Exception e) {
@@ -179,9 +178,9 @@ public class MainActivity extends BaseActivity implements ResponseListener {
 
     public void showToast(String msg) {
         View layout = getLayoutInflater().inflate(R.layout.layout_toast,
-                (ViewGroup) findViewById(R.id.toast_design_root));
+                findViewById(R.id.toast_design_root));
 
-        TextView text = (TextView) layout.findViewById(R.id.toast_msg);
+        TextView text = layout.findViewById(R.id.toast_msg);
         text.setText(msg);
 
         Toast toast = new Toast(getApplicationContext());
@@ -199,7 +198,7 @@ public class MainActivity extends BaseActivity implements ResponseListener {
         if (requestCode == 1 || requestCode == 2) {
             if (resultCode != RESULT_OK) {
                 if (requestCode != 104) {
-                    chromeClient.onFileChosen((Uri) null);
+                    chromeClient.onFileChosen(null);
                 }
                 return;
             }
@@ -211,7 +210,7 @@ public class MainActivity extends BaseActivity implements ResponseListener {
                     if (data != null) {
                         resultUri = data.getData();
                     }
-                } else if (requestCode == 2 && StringUtils.isEmpty((Object) AppGlobals.cameraFileName) == false) {
+                } else if (requestCode == 2 && StringUtils.isEmpty(AppGlobals.cameraFileName) == false) {
                     tempfile = new File(Environment.getExternalStorageDirectory(),
                             AppGlobals.cameraFileName);
                     Uri uri = Uri.fromFile(tempfile);
@@ -271,7 +270,7 @@ public class MainActivity extends BaseActivity implements ResponseListener {
         boolean isFidoReset = intent.getBooleanExtra("key_fido_reset", false);
 
         // 웹뷰 설정
-        webView = ((WebView) findViewById(R.id.webView));
+        webView = findViewById(R.id.webView);
 
         this.configureWebView(webView);
         this.chromeClient = new WebChromeHandler(MainActivity.this);
@@ -287,9 +286,9 @@ public class MainActivity extends BaseActivity implements ResponseListener {
         // 다운로드 관리
         webView.setDownloadListener(new DownloadHandler(MainActivity.this));
 
-        String URL = intent.getStringExtra("key_reservation_uri");
-        String startUrl = AppConstants.getBaseUrl() + (StringUtils.isEmpty(URL) ? "" : URL);
-        if (StringUtils.isEmpty(URL) || isAppUrl(startUrl)) {
+        String reservationUri = intent.getStringExtra("key_reservation_uri");
+        String startUrl = AppConstants.getBaseUrl() + (StringUtils.isEmpty(reservationUri) ? "" : reservationUri);
+        if (StringUtils.isEmpty(reservationUri) || isAppUrl(startUrl)) {
             webView.loadUrl(startUrl);
         }
 
