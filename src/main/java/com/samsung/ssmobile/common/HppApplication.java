@@ -128,26 +128,26 @@ public class HppApplication extends MultiDexApplication implements AppEventListe
             bannerIndex = new Random().nextInt(response.bannerList.size());
             bannerData = response;
             for (int i = 0; i < bannerData.bannerList.size(); i++) {
-                BillboardResponse.BannerItem billboardList = bannerData.bannerList.get(i);
+                BillboardResponse.BannerItem bannerItem = bannerData.bannerList.get(i);
 
-                for (int j = 0; j < billboardList.detailList.size(); j++) {
-                    BillboardResponse.BannerDetail billboardDate = billboardList.detailList.get(j);
+                for (int j = 0; j < bannerItem.detailList.size(); j++) {
+                    BillboardResponse.BannerDetail bannerDetail = bannerItem.detailList.get(j);
 
                     simpleDateFormat = new SimpleDateFormat("yyyyMMddHHmmss");
                     Date mDate = new Date();
                     String formattedDate = simpleDateFormat.format(mDate);
                     long now = Long.parseLong(formattedDate);
-                    if(StringUtils.isEmpty(billboardDate.startDate)){
+                    if(StringUtils.isEmpty(bannerDetail.startDate)){
                         break;
                     }else{
                         // 배너 기간 컨트롤
-                        if(Long.parseLong(billboardDate.startDate) <= now
-                                && Long.parseLong(billboardDate.endDate) >= now){
-                            bannerData.displayList.add(billboardDate);
+                        if(Long.parseLong(bannerDetail.startDate) <= now
+                                && Long.parseLong(bannerDetail.endDate) >= now){
+                            bannerData.displayList.add(bannerDetail);
                             break;
                         }else{
-                            if(j == billboardList.detailList.size()-1){
-                                bannerData.displayList.add(billboardDate);
+                            if(j == bannerItem.detailList.size()-1){
+                                bannerData.displayList.add(bannerDetail);
                             }else{
                                 continue;
                             }
