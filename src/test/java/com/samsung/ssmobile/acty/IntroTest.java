@@ -222,6 +222,8 @@ public class IntroTest {
     @Test
     public void introBackgroundImagesAreSavedWhereIntroLooksForThem() throws Exception {
         File dir = new File(app.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "/intro/image/");
+        // A refused version check keeps Intro open, so answers that come after it are not dropped as finishing.
+        stub.server.versionCode = "9999";
         start(null);
         await(() -> new File(dir, "back.png").exists() && new File(dir, "logo.png").exists()
                 && new File(dir, "title.png").exists() && new File(dir, "phone.png").exists());
