@@ -41,7 +41,6 @@ public class HppApplicationTest {
 
     @Test
     public void bannersKeepTheCurrentPeriodOrElseTheLastOne() throws Exception {
-        String current = day(-1);
         BillboardResponse response = new BillboardResponse("{\"bannerList\":["
                 + "{\"detailList\":[" + period(-9, -8) + "," + period(-1, 1) + "," + period(3, 4) + "]},"
                 + "{\"detailList\":[" + period(-9, -8) + "," + period(5, 6) + "]},"
@@ -52,8 +51,8 @@ public class HppApplicationTest {
 
         assertTrue(called.get());
         assertEquals(2, app.getBannerDataCount());
-        assertEquals(current, response.displayList.get(0).startDate);
-        assertEquals(day(5), response.displayList.get(1).startDate);
+        assertSame(response.bannerList.get(0).detailList.get(1), response.displayList.get(0));
+        assertSame(response.bannerList.get(1).detailList.get(1), response.displayList.get(1));
         assertTrue(app.bannerIndex >= 0 && app.bannerIndex < 3);
     }
 
